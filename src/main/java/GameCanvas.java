@@ -65,7 +65,7 @@ public class GameCanvas extends Canvas {
     protected static final byte BUTTON_A = 16;
     protected static final byte BUTTON_B = 17;
     protected static final byte BUTTON_C = 18;
-    GameData gameState;
+    e gameState;
     ActorSprite menuState;
     MusicPlayer musicPlayer;
     /**
@@ -150,7 +150,7 @@ public class GameCanvas extends Canvas {
     public GameCanvas() {
         // Full screen mode gives the full 240x320 area that all drawing coordinates assume.
         setFullScreenMode(true);
-        gameState = new GameData();
+        gameState = new e();
     }
 
     public void drawTitleBackground(Graphics g) {
@@ -169,7 +169,7 @@ public class GameCanvas extends Canvas {
             iconFrame = 0;
         }
         // Each menu row is 22 px apart starting at y 111; for menuIndex 2 the icon sits at y 155.
-        drawClippedImage(g, selectIcon, 74, 111 + 22 * menuIndex, 0 + iconFrame * 17, 0, 17, 15);
+        drawRegion(g, selectIcon, 74, 111 + 22 * menuIndex, 0 + iconFrame * 17, 0, 17, 15);
     }
 
     private void drawSoundSettings(Graphics g) {
@@ -214,7 +214,7 @@ public class GameCanvas extends Canvas {
         if (++iconFrame > 3) {
             iconFrame = 0;
         }
-        drawClippedImage(g, selectIcon, 74, 111 + 22 * menuSelect2, 0 + iconFrame * 17, 0, 17, 15);
+        drawRegion(g, selectIcon, 74, 111 + 22 * menuSelect2, 0 + iconFrame * 17, 0, 17, 15);
     }
 
     /**
@@ -269,14 +269,14 @@ public class GameCanvas extends Canvas {
 
     public void drawStartMenu(Graphics g) {
         g.drawImage(logoImage, 0, 0, 20);
-        drawClippedImage(g, select2Image, 35, 75, 0, 1, 33, 29);
-        drawClippedImage(g, select2Image, 37, 140, 33, 0, 29, 29);
+        drawRegion(g, select2Image, 35, 75, 0, 1, 33, 29);
+        drawRegion(g, select2Image, 37, 140, 33, 0, 29, 29);
         // Highlight rows are 66 px apart, matching the two role options.
         g.drawImage(select3Image, 23, 64 + roleIndex * 66, 20);
         if (roleIndex == 0) {
-            drawClippedImage(g, roleImage, 176, 85, 0, 0, 64, 150);
+            drawRegion(g, roleImage, 176, 85, 0, 0, 64, 150);
         } else {
-            drawClippedImage(g, roleImage, 176, 85, 64, 0, 64, 150);
+            drawRegion(g, roleImage, 176, 85, 64, 0, 64, 150);
         }
     }
 
@@ -326,25 +326,25 @@ public class GameCanvas extends Canvas {
                 drawAbout(g);
                 break;
             case 7:
-                gameState.gameOver = false;
+                gameState.x = false;
                 drawStartMenu(g);
                 break;
             case 8:
                 // Stage intro: updates and draws the game under a curtain that drawFade opens,
                 // then switches to the playing screen 9.
-                gameState.updateStage();
-                gameState.drawBackground(g);
-                gameState.drawEnemies(g);
-                gameState.drawPlayer(g);
-                gameState.drawHud(g);
+                gameState.else_();
+                gameState.for__2(g);
+                gameState.do_(g);
+                gameState.try__2(g);
+                gameState.else__2(g);
                 drawFade(g);
                 break;
             case 9:
-                gameState.paintGame(g);
-                if (gameState.gameOver) {
+                gameState.a(g);
+                if (gameState.x) {
                     drawGameOver(g);
                 }
-                if (gameState.levelCleared) {
+                if (gameState.void_) {
                     drawLevelClear(g);
                 }
                 break;
@@ -386,9 +386,9 @@ public class GameCanvas extends Canvas {
         pauseTimer++;
         if (pauseTimer == 1) {
             g.setColor(255);
-            drawOutlinedText(g, "\u7b2c     " + gameState.level + "       \u5173", 120, 160);
+            drawOutlinedText(g, "\u7b2c     " + gameState.case_ + "       \u5173", 120, 160);
         } else if (pauseTimer == 2) {
-            GameData.initStage();
+            e.case_();
             pauseTimer = 0;
             screenId = 8;
         }
@@ -410,53 +410,53 @@ public class GameCanvas extends Canvas {
 
     public void drawLevelClear(Graphics g) {
         Object s = null;
-        // Waits while GameData reports busy; the timer does not advance meanwhile.
-        if (GameData.isBusy()) {
+        // Waits while e._a2() reports busy; the timer does not advance meanwhile.
+        if (e._a2()) {
             return;
         }
         if (transitionTimer < 50) {
             // Levels below 6 show the stage-cleared text, level 6 or later the game-complete text.
-            if (gameState.level < 6) {
+            if (gameState.case_ < 6) {
                 drawOutlinedText(g, "\u8fc7    \u5173", 120, 160);
             } else {
                 drawOutlinedText(g, "\u606d\u559c,\u60a8\u5df2\u901a\u5173", 120, 160);
             }
             g.setColor(0);
-            gameState.player.frameIndex = 0;
-            gameState.player.speedY = -4;
+            gameState.r.frame = 0;
+            gameState.r.speedY = -4;
             // Bars grow 2 px per frame from each side; at 50 frames each is 100 px wide.
             g.fillRect(0, 0, transitionTimer * 2, SCREEN_HEIGHT);
             g.fillRect(240 - transitionTimer * 2, 0, transitionTimer * 2, SCREEN_HEIGHT);
         }
         transitionTimer++;
         if (transitionTimer == 50) {
-            if (gameState.level < 6) {
+            if (gameState.case_ < 6) {
                 // carry the player's progress over into a fresh stage
-                gameState.advanceLevel();
-                int level = gameState.level;
-                int score = gameState.score;
-                int lives = gameState.lives;
-                int bombs = gameState.bombs;
-                int power = gameState.power;
-                // A new GameData replaces the old one and only level, score, lives, bombs and
+                gameState.if_();
+                int level = gameState.case_;
+                int score = gameState.for_;
+                int lives = gameState.t;
+                int bombs = gameState.m;
+                int power = gameState.z;
+                // A new e replaces the old one and only level, score, lives, bombs and
                 // power are copied across; everything else starts fresh.
                 gameState = null;
-                gameState = new GameData();
-                gameState.power = power;
-                gameState.bombs = bombs;
-                gameState.level = level;
-                gameState.score = score;
-                gameState.lives = lives;
+                gameState = new e();
+                gameState.z = power;
+                gameState.m = bombs;
+                gameState.case_ = level;
+                gameState.for_ = score;
+                gameState.t = lives;
                 // The new player needs the chosen role set again because it is a new object.
-                gameState.player.setRole(roleIndex);
+                gameState.r.selectCharacter(roleIndex);
                 screenId = 8;
                 transitionTimer = 0;
             } else {
                 // Completed the last level: the game resets to level 1 and the main menu.
-                gameState.finishGame();
+                gameState.char_();
                 gameState = null;
-                gameState = new GameData();
-                gameState.level = 1;
+                gameState = new e();
+                gameState.case_ = 1;
                 roleIndex = 0;
                 screenId = 2;
                 transitionTimer = 0;
@@ -481,10 +481,10 @@ public class GameCanvas extends Canvas {
             g.fillRect(0, 0, 240, SCREEN_HEIGHT);
             drawOutlinedText(g, "\u6e38 \u620f \u7ed3 \u675f", 120, 150);
             // Only the level survives a game over; score, lives and the role choice are reset.
-            int level = gameState.level;
+            int level = gameState.case_;
             gameState = null;
-            gameState = new GameData();
-            gameState.level = level;
+            gameState = new e();
+            gameState.case_ = level;
             roleIndex = 0;
             screenId = 2;
             transitionTimer = 0;
@@ -575,9 +575,9 @@ public class GameCanvas extends Canvas {
                                 }
                                 selectIcon = null;
                                 screenId = MODE_SEVEN;
-                                gameState.resetGame();
-                                gameState.level = 1;
-                                gameState.power = 0;
+                                gameState.char_();
+                                gameState.case_ = 1;
+                                gameState.z = 0;
                                 break;
                             case 1:
                                 screenId = MODE_FIVE;
@@ -722,7 +722,7 @@ public class GameCanvas extends Canvas {
                     case -6:
                     case -5:
                     case 53:
-                        gameState.player.setRole(roleIndex);
+                        gameState.r.selectCharacter(roleIndex);
                         screenId = MODE_FOURTEEN;
                         break;
                 }
@@ -734,7 +734,7 @@ public class GameCanvas extends Canvas {
                     case -6:
                         // The in-game menu opens only while the game is running and some play time
                         // has passed.
-                        if (!gameState.gameOver && gameState.playTime > 0) {
+                        if (!gameState.x && gameState.d > 0) {
                             screenId = MODE_THREE;
                         }
                         break;
@@ -744,7 +744,7 @@ public class GameCanvas extends Canvas {
                 }
                 // Every key during play is also passed to the game, including the soft keys
                 // handled above.
-                gameState.handleKey(j);
+                gameState.a(j);
                 break;
             case 10:
             case 12:
@@ -799,9 +799,9 @@ public class GameCanvas extends Canvas {
                             workerRunning = false;
                             selectIcon = null;
                             screenId = MODE_SEVEN;
-                            gameState.resetGame();
-                            gameState.level = 1;
-                            gameState.power = 0;
+                            gameState.char_();
+                            gameState.case_ = 1;
+                            gameState.z = 0;
                         }
                         break;
                 }
@@ -821,7 +821,7 @@ public class GameCanvas extends Canvas {
 
     public void keyReleased(int i) {
         // Any key release clears all held keys in the game state.
-        gameState.releaseKeys();
+        gameState.a();
     }
 
     /**
@@ -852,7 +852,7 @@ public class GameCanvas extends Canvas {
      * Shows a sw by sh frame from a sprite sheet: clip to the target box, then shift the sheet so
      * source offset dx,dy lands at sx,sy.
      */
-    public static void drawClippedImage(Graphics g, Image image, int sx, int sy, int dx, int dy, int sw, int sh) {
+    public static void drawRegion(Graphics g, Image image, int sx, int sy, int dx, int dy, int sw, int sh) {
         if (inScreen(sx, sy, sw, sh)) {
             g.setClip(sx, sy, sw, sh);
             g.drawImage(image, sx - dx, sy - dy, 0);
@@ -861,7 +861,7 @@ public class GameCanvas extends Canvas {
         }
     }
 
-    public static void drawRegionImage(Graphics g, Image image, int dx, int dy, int sx, int sy, int sw, int sh) {
+    public static void drawRegionFlipped(Graphics g, Image image, int dx, int dy, int sx, int sy, int sw, int sh) {
         // Transform 2 is Sprite.TRANS_MIRROR, so the region is drawn mirrored horizontally.
         g.drawRegion(image, sx, sy, sw, sh, 2, dx, dy, 20);
     }

@@ -1,16 +1,20 @@
 /*
  * Builds the shared, class-wide data of a Canvas screen that can also run as a Runnable: eleven
  * block shapes on grids up to five by five, one Random, six empty Vectors, two images fetched
- * through c.a, a six-entry map-name list, and two byte tables filled one slot at a time.
+ * through GameCanvas.loadImage, a six-entry map-name list, and two byte tables filled one slot at a time.
  * Everything static is set once, in textual order, when the class is first initialized, so every
  * instance and every thread sees the same objects. Instance fields hold per-screen state and start
  * at their defaults. The exceptions are the three fields with initializers, which are set on every
  * construction after the Canvas constructor returns.
  */
+import java.io.InputStream;
 import java.util.Random;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
@@ -20,6 +24,10 @@ import javax.microedition.midlet.MIDlet;
  * can reach the same fields at the same time. Vector locks each call on its own. A size() check
  * followed by elementAt() can therefore see the list change between the two calls, and such
  * two-step sequences are not atomic.
+ */
+/**
+ * Canvas subclass that also implements Runnable. In the code here its only work is if__3, which
+ * fills try_ according to the stage stored in case_.
  */
 public class e extends Canvas implements Runnable {
     /**
@@ -31,12 +39,22 @@ public class e extends Canvas implements Runnable {
      * [2][2] holding -1 where shape 5 holds 1. Final fixes only the outer reference; the inner
      * bytes stay writable.
      */
+    // block layouts that byte_() picks from
     public static final byte[][][] o;
     /**
      * One generator shared by every instance and every thread. It is created during class
      * initialization with the no-argument constructor, so the platform picks its seed and the
      * sequence differs from run to run. Replaying the same sequence would take a Random built with
      * a fixed seed.
+     */
+    /**
+     * Shared random source for choosing a layout, the horizontal offset of a formation, and the
+     * scatter of effects in int_().
+     */
+    /**
+     * Source of randX. if__3 calls nextInt on it once per call, after the guard and before the
+     * stage switch. A value is therefore used up even on ticks that spawn nothing, as long as the
+     * guard passes.
      */
     public static Random u;
     /**
@@ -45,19 +63,44 @@ public class e extends Canvas implements Runnable {
      * them.
      */
     int for_;
+    /**
+     * Built as new h(240, 320) in for_(). else_() rewinds its int_ and gives it the level name, and
+     * for__2 draws it first each frame.
+     */
     h c_2;
-    f r;
+    /**
+     * r's g and d are the point that aimed enemy bullets head toward and where byte__2 starts its
+     * hit box.
+     */
+    ActorSprite r;
+    /**
+     * Drawn at r's g and d every frame once t has dropped to zero.
+     */
     j else_;
-    g[] i;
+    // one boss per level
+    /**
+     * Prebuilt entries, one a stage: tick 2030 appends i[case_ - 1], the boss whose hit points
+     * the bar counts down. The stored object is added as is, not a new one.
+     */
+    Enemy[] i;
     /**
      * try_, s, char_, y, null_ and long_ are public static Vectors created empty once, at class
      * initialization. Every instance, and any class that can see e, adds to and removes from the
      * same six lists. Their contents outlive any single screen and carry over to the next one
      * unless something empties them.
      */
+    // enemies and blocks on screen
+    /**
+     * Static, so every instance shares it. if__3 only appends, adding a case's enemies in the
+     * order its addElement calls are written. Vector's methods are synchronized, so an append made
+     * while another thread uses the Vector does not corrupt it.
+     */
     public static Vector try_;
+    // shots moving up the screen
     public static Vector s;
+    // enemy bullets
     public static Vector char_;
+    // effects spawned by int_()
     public static Vector y;
     public static Vector null_;
     public static Vector long_;
@@ -67,6 +110,9 @@ public class e extends Canvas implements Runnable {
      * that reads them keeps the copied value even if these declarations change, until that class
      * is rebuilt as well.
      */
+    /**
+     * Number of entries for_() creates in byte_, which matches the array size of 20.
+     */
     static final byte do_ = 20;
     static final byte n = 5;
     static final byte int_ = 50;
@@ -74,40 +120,78 @@ public class e extends Canvas implements Runnable {
      * Array reference that stays null until assigned, so reading byte_.length before then throws
      * NullPointerException.
      */
-    a[] byte_;
+    /**
+     * Filled by for_() with 20 a objects whose numeric arguments are all zero.
+     */
+    PlayerShot[] byte_;
     /**
      * k_2 and void_ start false for each new instance and change only when code sets them.
      */
     boolean k_2;
     /**
      * A and v are static images shared by all instances. The static block fills them once from
-     * c.a: v with "items" and A with "number". They stay the same objects for as long as the class
+     * GameCanvas.loadImage: v with "items" and A with "number". They stay the same objects for as long as the class
      * is loaded.
      */
     static Image A;
+    // health
     int t;
+    /**
+     * Reset to 3 by char_().
+     */
     int m;
+    /**
+     * Set to 0 here, but char_() runs at the end of the constructor and sets it to 3, so a run
+     * starts with 3.
+     */
     int z;
     static Image v;
+    // frame counter of the current level
     int d;
+    // current level, starting at 1
+    /**
+     * Stage selector read by if__3. Only values 1 to 6 have tables. Any other value makes a call
+     * draw randX and then add nothing.
+     */
     int case_;
     /**
      * Public int array, null until created. Because the field is public, any class can replace the
      * array or write into it, so a length or element read here can change between two reads.
      */
+    // boss value for each level, used as the full length of the bar
     public int[] new_;
+    // set once health has run out
     boolean x;
+    /**
+     * Set once j_2 reaches 18 during the effect burst. if_() clears it for the next level.
+     */
     boolean void_;
     /**
      * Six map names set in the static block. Being private and static, one list serves every
      * instance.
      */
+    // level names
     private static String[] b;
+    /**
+     * Counts frames after the current level's boss has byte_ false. On its even values 2 to 18,
+     * a(Graphics) calls int_(), which gives nine bursts of four effects.
+     */
     int j_2;
+    // frames since the player was last hit
     int e;
+    /**
+     * Starts at 4, so the first hit only deals damage after two more frames, once e exceeds 5.
+     */
     int a_2;
+    /**
+     * Starts at 6 and grows by one every frame.
+     */
     int h;
+    // base position for int_()
     int g_2;
+    /**
+     * Vertical base for int_(), which adds 0 to 79 to it. g_2 gets 0 to 49.
+     */
     int f_2;
     int p;
     /**
@@ -121,6 +205,10 @@ public class e extends Canvas implements Runnable {
      */
     byte if_;
     boolean l;
+    /**
+     * While true, every enemy bullet is dropped each frame, and neither collision checks nor enemy
+     * firing run.
+     */
     boolean w;
     int q;
     /**
@@ -145,6 +233,10 @@ public class e extends Canvas implements Runnable {
      * doesn't guarantee that a write to a long is seen as one step by another thread; a reader may
      * see half of an update.
      */
+    /**
+     * Splash time in milliseconds, advanced by run in steps of _a; the _a0 to _a2 checks also
+     * subtract it, so their results depend on how far the splash has run.
+     */
     private static long _c;
     /**
      * A single MIDlet reference held statically, so it is shared by every instance and is
@@ -157,11 +249,18 @@ public class e extends Canvas implements Runnable {
      * Canvas superclass constructor returns, so code running inside that constructor would see 0
      * here.
      */
+    /**
+     * Version byte that the first byte of the blob must match in _q.
+     */
     private byte _f = 2;
     /**
      * A fresh 256-byte buffer for each instance, all zero at first. The field is final, so the
      * array object itself never changes, though its bytes can. With 256 slots, any index formed as
      * someByte & 0xFF fits, since it always falls from 0 to 255.
+     */
+    /**
+     * RC4 permutation with its two indices _h and _i; _y saves the indices back, so successive _y
+     * calls continue one keystream until _z is called again.
      */
     private final byte[] _g = new byte[256];
     private int _h;
@@ -171,6 +270,9 @@ public class e extends Canvas implements Runnable {
     private int _l;
     private int _m;
     private int _n;
+    /**
+     * Bits already compressed, used by _u for the length field.
+     */
     private long _o;
     private int _p;
     /**
@@ -223,12 +325,15 @@ public class e extends Canvas implements Runnable {
      */
     private static long _DD13 = 19526;
     private static int _DD14 = 1249314696;
+    /**
+     * Constant the guard in if__3 compares against. If this value, _c or entry 15 of _BB changes
+     * so that the comparison fails, no stage spawns anything.
+     */
     private static long _DD15 = -2125584492;
     private static int _DD16 = 2041162680;
     private static long _DD17 = 1402502940;
     private static int _DD18 = 1181748058;
     private static long _DD19 = -270746416;
-
     static {
         // Class initialization runs this block once, on the first active use of e, after the field
         // initializers above it. If anything here throws, the class is marked as failed. The first
@@ -319,12 +424,12 @@ public class e extends Canvas implements Runnable {
         y = new Vector();
         null_ = new Vector();
         long_ = new Vector();
-        // The first call into class c happens here, and the call initializes c if that hasn't
-        // happened yet. If c.a throws, the rest of this block never runs: A, b, goto_, data and _t
+        // The first call into GameCanvas happens here, and the call initializes it if that hasn't
+        // happened yet. If loadImage throws, the rest of this block never runs: A, b, goto_, data and _t
         // stay unset and e fails to initialize. The two loads also run in the order shown, v
         // before A.
-        v = c.a("items");
-        A = c.a("number");
+        v = GameCanvas.loadImage("items");
+        A = GameCanvas.loadImage("number");
         // Six entries, but only three distinct names repeated in the same order, so index k gives
         // the same name as index k % 3. For example, index 4 gives "map2", the same as index 1,
         // and index 5 gives "map3". An index of 6 or more throws ArrayIndexOutOfBoundsException.
@@ -336,7 +441,7 @@ public class e extends Canvas implements Runnable {
                 "map2",
                 "map3",
         };
-        // Set after the images and the map list. If c.a throws above, goto_ is never reached and
+        // Set after the images and the map list. If loadImage throws above, goto_ is never reached and
         // keeps its default of 0, not 8.
         goto_ = 8;
         // From here the table is filled one explicit index at a time, in rising order from 0. Each
@@ -2958,4 +3063,2558 @@ public class e extends Canvas implements Runnable {
         // stop at _t.length rather than look for a trailing zero.
         _t[17] = (byte) 101;
     }
+
+/*
+ * Runs one frame of a vertical shooter on a 240 by 320 canvas. a(Graphics) draws the backdrop,
+ * spawns block formations on a frame schedule, moves and culls shots, blocks and enemy bullets,
+ * tests enemy bullets against r, lets each enemy fire by its kind, then draws the remaining layers
+ * and a boss bar. State is split between static Vectors (try_, s, char_, y, long_) and instance
+ * counters: d counts level frames, e counts frames since the last hit, and t holds health. char_()
+ * resets a run, if_() clears the field and moves to the next level (capped at 6), and for_()
+ * builds the helpers before calling char_().
+ */
+  /**
+   * Draws a 140 by 6 red track with a yellow fill of width 140 * boss goto_ / total. The multiply
+   * happens before the integer divide, so a boss goto_ of 5000 against a total of 10000 gives 70
+   * pixels.
+   */
+  public void a(Graphics graphics, int left, int top, int total) {
+    graphics.setColor(16711680);
+    graphics.fillRoundRect(left, top, 140, 6, 4, 4);
+    graphics.setColor(16776960);
+    graphics.fillRoundRect(left, top, 140 * this.i[case_ - 1].startOffset / total, 6, 4, 4);
+  }
+
+  public e() {
+    // Holds six entries because case_ never exceeds 6, so the index case_ - 1 stays in 0 to 5.
+    i = new Enemy[6];
+    byte_ = new PlayerShot[20];
+    k_2 = false;
+    t = 72;
+    m = 3;
+    z = 0;
+    case_ = 1;
+    new_ = new int[] { 10000, 12000, 15000, 17000, 18000, 20000 };
+    x = false;
+    void_ = false;
+    e = 4;
+    a_2 = 0;
+    h = 6;
+    if_ = 0;
+
+    // The sixth argument of each boss equals the matching new_ entry, which is the total the bar
+    // is drawn against.
+    i[0] = new Enemy(60, -30, 0, 1, 4, 10000, true);
+    i[1] = new Enemy(60, -30, 11, 1, 5, 12000, true);
+    i[2] = new Enemy(60, -30, 12, 3, 5, 15000, true);
+    i[3] = new Enemy(60, -30, 0, 1, 4, 17000, true);
+    i[4] = new Enemy(60, -30, 11, 1, 5, 18000, true);
+    i[5] = new Enemy(60, -30, 12, 3, 5, 20000, true);
+
+    // Runs last, so char_() overwrites the z, t, m and d values set above.
+    for_();
+  }
+
+  /**
+   * Builds c_2, else_ and r, fills byte_ with do_ fresh entries, then calls char_() to empty the
+   * shared lists and restore the counters.
+   */
+  public void for_() {
+    c_2 = new h(240, 320);
+
+    else_ = new j(0, 0, false);
+    r = new ActorSprite();
+    for (int i = 0; i < do_; ++i) {
+      byte_[i] = new PlayerShot(0, 0, 0, 0, 0, false);
+    }
+    char_();
+  }
+
+  /**
+   * Static hook that calls Enemy.loadImages(), j.a(), ItemSprite.loadImage() and
+   * PlayerShot.loadImages() in that order. It touches no instance
+   * state.
+   */
+  public static void case_() {
+    Enemy.loadImages();
+    j.a();
+    ItemSprite.loadImage();
+    PlayerShot.loadImages();
+  }
+
+  /**
+   * Indexes b with case_ - 1, so b needs a name for each level from 1 to 6.
+   */
+  public void else_() {
+    c_2.int_ = 0;
+    c_2.a(b[case_ - 1]);
+  }
+
+  public void for__2(Graphics graphics) {
+    c_2.a(graphics);
+  }
+
+  /**
+   * Adds one formation of blocks to try_, which holds the enemies and blocks.
+   */
+  public void byte_() {
+    byte[][] map;
+    int variety;
+    if (case_ == 1) variety = 4;
+    else if (case_ == 2) variety = 8;
+    else variety = o.length;
+    // The unsigned shift clears the sign bit, so the modulo is never negative. Level 1 draws from
+    // layouts 0 to 3, level 2 from 0 to 7, and later levels from all of them.
+    map = o[(u.nextInt() >>> 1) % variety];
+
+    int unused = 0;
+
+    int spare = 0;
+
+    // A horizontal shift of 0 to 119 that is applied to the whole formation.
+    int offset = Math.abs(u.nextInt() % 120);
+
+    for (int row = 0; row < map.length; row++) {
+      for (int col = 0; col < map[0].length; col++) {
+        if (map[row][col] != 0) {
+          int kind;
+          // Cells of -1 become kind 2 with value 60. Any other nonzero cell becomes kind 1 with
+          // value 40.
+          if (map[row][col] == -1) kind = 2;
+          else kind = 1;
+
+          // The row sets the first coordinate and the column stacks cells upward above the screen.
+          // With offset 30, the cell at row 2, column 3 starts at 60, -45.
+          try_.addElement(new Enemy(row * 15 + offset, 0 - col * 15, kind, 0, 5,
+                                kind == 2 ? 60 : 40, true));
+        }
+      }
+    }
+  }
+
+  /**
+   * Adds four j effects, each placed at random in a 50 by 80 box whose corner is at g_2, f_2.
+   * Math.abs of a remainder gives 0 to 49 and 0 to 79.
+   */
+  public void int_() {
+    y.addElement(new j(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+    y.addElement(new j(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+    y.addElement(new j(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+    y.addElement(new j(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+  }
+
+  /**
+   * Called once per frame. The order matters: lists are updated before the overlays are drawn, and
+   * the counters advance only at the end.
+   */
+  public void a(Graphics graphics) {
+    for__2(graphics);
+
+    else__2(graphics);
+    /*** Handle spawning blocks ***/
+    if (d < 2000 && d % 79 == 0 || d % 200 == 0 && d > 2000) {
+      byte_();
+    }
+
+    // The burst runs on j_2 values 2, 4, ... 18. void_ is set on the last one.
+    if (j_2 < 20 && j_2 > 0 && j_2 % 2 == 0) {
+      int_();
+      if (j_2 >= 18) void_ = true;
+    }
+
+    // j_2 only advances once this level's boss has byte_ false, so the burst starts two frames
+    // after that.
+    if (!this.i[case_ - 1].active) j_2++;
+
+    if (!x) {
+      // Shots only move while x is false. A shot is dropped once its try_ goes below -10.
+      for (int i = 0; i < s.size(); i++) {
+        PlayerShot shot = (PlayerShot) s.elementAt(i);
+        shot.drawMainShot(graphics);
+
+        if (shot.posY < -10) {
+          s.removeElementAt(i);
+        }
+      }
+    }
+    //Also the falling blocks
+    for (int i = 0; i < try_.size(); i++) {
+      Enemy block = (Enemy) try_.elementAt(i);
+
+      // A block beyond ±400 on either axis is flagged. The --i after removal keeps the next block
+      // from being skipped.
+      if (block.posY > 400 || block.posY < -400 || block.posX > 400 || block.posX < -400)
+        block.active = false;
+      if (block.active) block.updateAndDraw(graphics);
+      else {
+        try_.removeElementAt(i);
+        --i;
+      }
+    }
+
+    if (!w) {
+      // Enemy bullets that move too slowly are sped up
+      for (int i = 0; i < char_.size(); i++) {
+        PlayerShot part = (PlayerShot) char_.elementAt(i);
+
+        // When both else_ and char_ lie within ±3, each is set to magnitude 4. The sign of else_
+        // comes from case_ and the sign of char_ from its own value. For example, else_ 2, char_
+        // -1 and case_ 100 become 4 and -4.
+        if (Math.abs(part.speedX) <= 3 && Math.abs(part.speedY) <= 3) {
+          if (part.posX < 0) part.speedX = -4;
+          else part.speedX = 4;
+
+          if (part.speedY < 0) part.speedY = -4;
+          else part.speedY = 4;
+        }
+
+        part.drawEnemyFire(graphics);
+      }
+
+      // Collisions are checked before try_() adds new bullets, so bullets fired this frame are
+      // first tested on the next frame.
+      byte__2(graphics);
+      try_();
+    } else char_.removeAllElements();
+
+    // When health is gone, x is set, both bullet lists are cleared, and else_ follows r every
+    // frame.
+    if (t <= 0) {
+      x = true;
+      char_.removeAllElements();
+      s.removeAllElements();
+
+      else_.char_ = r.posY;
+      else_.case_ = r.posX;
+      else_.if_ = true;
+      else_.if_(graphics);
+    } else { try__2(graphics);
+      case__2(graphics);
+    }
+
+
+
+    do_(graphics);
+
+    // Receives the level frame count before any of the overlays below are drawn.
+    if__3(d);
+
+    if__2(graphics);
+    int__2(graphics);
+    char__2(graphics);
+    new__2(graphics);
+
+    // Flashes the text at 120, 160, the centre of the 240 by 320 area. It shows on frames 2001 to
+    // 2029 except multiples of 4.
+    if (d > 2000 && d < 2030 && d % 4 != 0) {
+      GameCanvas.drawOutlinedText(graphics, "\u8b66   \u544a", 120, 160);
+    }
+
+    // The boss bar appears from frame 2021, measured against the current level's new_ entry.
+    if (d > 2020) {
+      a(graphics, 10, 5, new_[case_ - 1]);
+    }
+
+    // All three counters advance after drawing, so the frame-0 spawn happens on the first call.
+    e++;
+    h++;
+    d++;
+  }
+
+  /**
+   * Full reset: empties every list except null_, restores t to 72, sets z and m to 3 and d to 0.
+   * case_ and j_2 are left as they are.
+   */
+  public void char_() {
+    try_.removeAllElements();
+    y.removeAllElements();
+    s.removeAllElements();
+    long_.removeAllElements();
+
+    char_.removeAllElements();
+    x = false;
+    k_2 = false;
+    t = 72;
+    z = 3;
+    m = 3;
+    d = 0;
+  }
+
+  /**
+   * Moves to the next level. The lists are emptied and d and j_2 restart, but t is not restored,
+   * so health carries over. case_ stops rising at 6.
+   */
+  public void if_() {
+    try_.removeAllElements();
+    char_.removeAllElements();
+    y.removeAllElements();
+    s.removeAllElements();
+    long_.removeAllElements();
+
+    void_ = false;
+
+    d = 0;
+    if (case_ < 6) case_++;
+
+    j_2 = 0;
+  }
+
+  public void byte__2(Graphics graphics) {
+    // Skip collision handling unless the stored check value matches
+    if (_DD11 != _l(_BB[11]) - _c) return;
+
+    // Tests every enemy bullet against r's box and removes bullets that have left the 240 by 320
+    // area.
+    for (int i = 0; i < char_.size(); i++) {
+      PlayerShot bullet = (PlayerShot) char_.elementAt(i);
+
+      if (bullet.posY > 400 || bullet.posY < -10 || bullet.posX < -10 || bullet.posX > 400) {
+        bullet.visible = false;
+      }
+
+      // r's box starts at g and d. When r.inWater is false, the top moves down 8 while ActorSprite.characterIndex is 0
+      // and the height is fixed at 11. Width and any other height come from r.goto_.
+      if (a(r.posY,
+            r.inWater ? r.posX : r.posX + (ActorSprite.characterIndex == 0 ? 8 : 0),
+            r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2],
+            r.inWater ? r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][3] : 11,
+            bullet.posX,
+            bullet.posY,
+            bullet.sourceRects[bullet.frameIndex][2],
+            bullet.sourceRects[bullet.frameIndex][3])) {
+        if (bullet.visible == true) {
+          bullet.drawEnemyFire(graphics);
+          if (t > 0) {
+            // Damage is 8 and needs e above 5, so hits land at most once every 6 frames. Starting
+            // from 72, nine hits bring t to 0.
+            if (e > 5) {
+              t -= 8;
+              e = 0;
+            }
+          } else t = 0;
+
+          // The bullet is spent on contact even when the grace period stopped the damage.
+          bullet.visible = false;
+        }
+      }
+
+      // This window (0 to 240 across, 0 to 320 down) is tighter than the ±400 flagging above, and
+      // it decides removal.
+      if (bullet.posY > 320 || bullet.posX > 240 || bullet.posX < 0 || bullet.posY < 0) {
+        char_.removeElementAt(i);
+      }
+    }
+
+  }
+
+  // Lets each enemy fire according to its kind
+  public void try_() {
+    // Dispatches on each sprite's else_ and times shots with its int_ counter. Levels below 4 use
+    // the longer interval of each pair. Aimed bullets divide the gap to r by 15 (or 20, 10 or 7),
+    // so a gap of 150 gives a step of 10. Integer division makes the step 0 when the gap is
+    // smaller than the divisor.
+    for (int i = 0; i < try_.size(); i++) {
+      Enemy sprite = (Enemy) try_.elementAt(i);
+      switch (sprite.type) {
+        case 0:
+          // Fires a pair on int_ 5, 10, 15 and so on, plus a fan of three on every tenth frame.
+          if (sprite.age % 5 == 0 && sprite.age > 4) {
+            char_.addElement(new PlayerShot(sprite.posX + 14,
+                                   sprite.posY + 40,
+                                   3,
+                                   3,
+                                   4,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 38,
+                                   sprite.posY + 40,
+                                   3,
+                                   -3,
+                                   4,
+                                   true));
+          }
+
+          if (sprite.age % 10 == 0 && sprite.age > 9) {
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                   4,
+                                   0,
+                                   5,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                   4,
+                                   -3,
+                                   4,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                   4,
+                                   3,
+                                   4,
+                                   true));
+          }
+          break;
+        case 1:
+          // Fires one aimed bullet, only from level 4 on and only while int_ is 0.
+          if (case_ > 3 && sprite.age == 0)
+            char_.addElement(new PlayerShot(sprite.posX + 9,
+                                   sprite.posY + 10,
+                                   3,
+                                   (r.posY - sprite.posX) / 20,
+                                   (r.posX - sprite.posY) / 20,
+                                   true));
+          break;
+        case 2:
+
+          // Fires a single aimed bullet when int_ is exactly 10. It is faster from level 4 because
+          // of the smaller divisor.
+          if (sprite.age == 10)
+            char_.addElement(new PlayerShot(sprite.posX + 9,
+                                   sprite.posY + 10,
+                                   3,
+                                   (r.posY - sprite.posX) / (case_ < 4 ? 20 : 15),
+                                   (r.posX - sprite.posY) / (case_ < 4 ? 20 : 15),
+                                   true));
+
+          break;
+        case 3:
+          if (sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 19)
+            char_.addElement(new PlayerShot(sprite.posX + 26,
+                                   sprite.posY + 12,
+                                   4,
+                                   (r.posY - sprite.posX) / 15,
+                                   (r.posX - sprite.posY) / 15,
+                                   true));
+
+          break;
+        case 4:
+          // Fires on int_ 1, then every 15 frames (10 from level 4) once int_ exceeds 14.
+          if (sprite.age == 1 || sprite.age % (case_ < 4 ? 15 : 10) == 0 && sprite.age > 14)
+            char_.addElement(new PlayerShot(sprite.posX + 14,
+                                   sprite.posY + 5,
+                                   3,
+                                   (r.posY - sprite.posX) / 15,
+                                   (r.posX - sprite.posY) / 15,
+                                   true));
+
+          break;
+        case 5:
+          if (sprite.age == 1 || sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 9) {
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
+                                   4,
+                                   0,
+                                   5,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
+                                   4,
+                                   -4,
+                                   5,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
+                                   4,
+                                   4,
+                                   5,
+                                   true));
+          }
+          break;
+        case 6:
+          // Does not shoot. While long_ is in 10 to 19, it sets its own char_ and case_ from the
+          // gap to r, so it turns toward r each frame until it leaves that band.
+          if (sprite.posY >= 10 && sprite.posY < 20) {
+            sprite.velX = (r.posY - sprite.posX) / (case_ < 4 ? 10 : 7);
+            sprite.velY = (r.posX - sprite.posY) / (case_ < 4 ? 10 : 7);
+          }
+          break;
+        case 7:
+          if (sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 9) {
+            char_.addElement(new PlayerShot(sprite.posX + 23,
+                                   sprite.posY + 14,
+                                   r.posY - sprite.posX > 0 ? 2 : 0,
+                                   (r.posY - sprite.posX) / 15,
+                                   (r.posX - sprite.posY) / 15,
+                                   true));
+          }
+          break;
+        case 8:
+          // On int_ 1, and then every 20 frames (13 from level 4) after 19, it releases seven
+          // bullets in two rows.
+          if (sprite.age == 1 || sprite.age % (case_ < 4 ? 20 : 13) == 0 && sprite.age > 19) {
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() - 4,
+                                   0,
+                                   0,
+                                   5,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() - 4,
+                                   0,
+                                   0,
+                                   5,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() - 4,
+                                   1,
+                                   -1,
+                                   4,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() - 4,
+                                   2,
+                                   1,
+                                   4,
+                                   true));
+
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
+                                   0,
+                                   0,
+                                   6,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
+                                   1,
+                                   -2,
+                                   5,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 19,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
+                                   2,
+                                   2,
+                                   5,
+                                   true));
+          }
+          break;
+        case 9:
+          // Fires at int_ 19, or once when byte_ turns false while do_ is still set. Either
+          // trigger clears do_, so the second one only fires if int_ 19 has not come first.
+          if (sprite.age == 19 || !sprite.active && sprite.visible) {
+            sprite.visible = false;
+            char_.addElement(new PlayerShot(sprite.posX + 12,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                   4,
+                                   0,
+                                   5,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 12,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                   4,
+                                   0,
+                                   -5,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 12,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                   4,
+                                   5,
+                                   0,
+                                   true));
+            char_.addElement(new PlayerShot(sprite.posX + 12,
+                                   sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                   4,
+                                   -5,
+                                   0,
+                                   true));
+            // From level 4 on, the four diagonals are added to the cross of four.
+            if (case_ > 3) {
+              char_.addElement(new PlayerShot(sprite.posX + 12,
+                                     sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                     4,
+                                     5,
+                                     5,
+                                     true));
+              char_.addElement(new PlayerShot(sprite.posX + 12,
+                                     sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                     4,
+                                     5,
+                                     -5,
+                                     true));
+              char_.addElement(new PlayerShot(sprite.posX + 12,
+                                     sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                     4,
+                                     -5,
+                                     5,
+                                     true));
+              char_.addElement(new PlayerShot(sprite.posX + 12,
+                                     sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
+                                     4,
+                                     -5,
+                                     -5,
+                                     true));
+            }
+          }
+          break;
+        case 10:
+          // Fires only while its char_ is 0, every 10 frames (7 from level 4).
+          if (sprite.velX == 0 && sprite.age % (case_ < 4 ? 10 : 7) == 0) {
+            char_.addElement(new PlayerShot(sprite.posX + 14, sprite.posY + 5,
+                                   3,
+                                   (r.posY - sprite.posX) / 15,
+                                   (r.posX - sprite.posY) / 15, true));
+          }
+          break;
+        case 11:
+          // Three patterns run on separate intervals. On level 2 they fire at 7, 14, ...; 13, 26,
+          // ...; and 17, 34, ..., so they overlap only on common multiples.
+          if (sprite.age % (case_ < 4 ? 7 : 5) == 0 && sprite.age > 6) {
+            char_.addElement(new PlayerShot(sprite.posX + 5,
+                                   sprite.posY + 68, 3, 4, 5, true));
+            char_.addElement(new PlayerShot(sprite.posX + 38,
+                                   sprite.posY + 68, 3, -4, 5, true));
+          }
+
+          if (sprite.age % (case_ < 4 ? 13 : 10) == 0 && sprite.age > 12) {
+            char_.addElement(new PlayerShot(sprite.posX + 38,
+                                   sprite.posY + 59, 4, 0, 5, true));
+            char_.addElement(new PlayerShot(sprite.posX + 38,
+                                   sprite.posY + 59, 4, 3, 4, true));
+            char_.addElement(new PlayerShot(sprite.posX + 38,
+                                   sprite.posY + 59, 4, -3, 4, true));
+          }
+
+          if (sprite.age % (case_ < 4 ? 17 : 12) == 0 && sprite.age > 16) {
+            char_.addElement(new PlayerShot(sprite.posX + 25,
+                                   sprite.posY + 25, 0, 0, 5, true));
+            char_.addElement(new PlayerShot(sprite.posX + 25,
+                                   sprite.posY + 25, 1, -2, 4, true));
+            char_.addElement(new PlayerShot(sprite.posX + 25,
+                                   sprite.posY + 25, 2, 2, 4, true));
+
+            char_.addElement(new PlayerShot(sprite.posX + 54,
+                                   sprite.posY + 25, 0, 0, 5, true));
+            char_.addElement(new PlayerShot(sprite.posX + 54,
+                                   sprite.posY + 25, 1, -2, 4, true));
+            char_.addElement(new PlayerShot(sprite.posX + 54,
+                                   sprite.posY + 25, 2, 2, 4, true));
+          }
+          break;
+        case 12:
+          // The aimed shot waits for int_ above 9 and then fires every 30 frames (20 from level
+          // 4), alongside two patterns on other intervals.
+          if (sprite.age % (case_ < 4 ? 30 : 20) == 0 && sprite.age > 9) {
+            char_.addElement(new PlayerShot(sprite.posX + 45, sprite.posY + 15,
+                                   3,
+                                   (r.posY - sprite.posX) / 15,
+                                   (r.posX - sprite.posY) / 15, true));
+
+          }
+
+          if (sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 9) {
+            char_.addElement(new PlayerShot(sprite.posX + 45,
+                                   sprite.posY + 42, 4, 0, 5, true));
+            char_.addElement(new PlayerShot(sprite.posX + 45,
+                                   sprite.posY + 42, 4, 3, 4, true));
+            char_.addElement(new PlayerShot(sprite.posX + 45,
+                                   sprite.posY + 42, 4, -3, 4, true));
+          }
+
+          if (sprite.age % (case_ < 4 ? 15 : 12) == 0 && sprite.age > 14) {
+            char_.addElement(new PlayerShot(sprite.posX + 14,
+                                   sprite.posY + 22, 0, 0, 5, true));
+            char_.addElement(new PlayerShot(sprite.posX + 14,
+                                   sprite.posY + 22, 1, -2, 4, true));
+            char_.addElement(new PlayerShot(sprite.posX + 14,
+                                   sprite.posY + 22, 2, 2, 4, true));
+
+            char_.addElement(new PlayerShot(sprite.posX + 76,
+                                   sprite.posY + 22, 0, 0, 5, true));
+            char_.addElement(new PlayerShot(sprite.posX + 76,
+                                   sprite.posY + 22, 1, -2, 4, true));
+            char_.addElement(new PlayerShot(sprite.posX + 76,
+                                   sprite.posY + 22, 2, 2, 4, true));
+          }
+          break;
+        default:
+          break;
+      }
+
+      // The bounds check runs after firing, so a sprite that leaves the screen still shoots on
+      // that frame.
+      if (sprite.posY > 320 || sprite.posX > 290) {
+        sprite.active = false;
+        try_.removeElementAt(i);
+      }
+    }
+  }
+
+
+/*
+ * Runs the per-frame game logic of a MIDP Canvas, where each method takes the current Graphics,
+ * updates state and draws. Shared static Vectors hold the live objects: try_ holds enemies, s
+ * holds shots, long_ holds pickups, and y and null_ hold effects. One method's changes feed the
+ * next; for example, int__2 and new__2 lower enemy goto_, and do_ later removes any enemy at or
+ * below zero. The fields z, m, t and for_ carry counters between frames, while d is tested modulo
+ * 2, 3, 4 and 15 to pace firing and refills.
+ */
+	// status bar: energy gauge and the two counters
+	public void else__2(Graphics graphics)
+	{
+		// Each time for_ reaches a new multiple of 2000, from 2000 up, t is refilled to its full
+		// 72. a_2 remembers that value, so the refill happens once even if for_ stays there for
+		// several frames.
+		if (for_ % 2000 == 0 && for_ > 1999 && a_2 != for_)
+		{
+			t = 72;
+			a_2 = for_;
+		}
+		// Otherwise t grows by one when d is a multiple of 15 above 20, capped at 72, and never
+		// while x is set.
+		if (d % 15 == 0 && d > 20 && t < 72 && !x)
+		{
+			t++;
+		}
+		GameCanvas.drawRegion(graphics, v, 4, 305, 0, 41, 80, 13);
+		graphics.setColor(16711680);
+		// A red bar 72 wide sits under a yellow bar t wide, so t is the number of filled pixels.
+		graphics.fillRect(8, 310, 72, 3);
+		graphics.setColor(16776960);
+		graphics.fillRect(8, 310, t, 3);
+		GameCanvas.drawRegion(graphics, v, 86, 290, 0, 12, 15, 28);
+		// m and for_ are drawn left-anchored (4) from the digit strip A, with spacings 5 and 2.
+		a(graphics, A, m, 91, 306, 4, 5);
+		a(graphics, A, for_, 110, 306, 4, 2);
+	}
+
+	// pick up bonus items touched by the dragon or the rider, then draw the rest
+	public void if__2(Graphics graphics)
+	{
+		for (int index = 0; index < long_.size(); index++)
+		{
+			ItemSprite bonus = (ItemSprite) long_.elementAt(index);
+			switch (bonus.frameState)
+			{
+				case 0:
+					// Each pickup is tested against two boxes, r.pos2Y/r.pos2X at 36x34 and r.posY/r.posX
+					// at the given size, and counts only while its do_ is still set.
+					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
+							|| a(bonus.posX, bonus.posY, 31, 12, r.posY, r.posX, 19, 24) && bonus.active)
+					{
+						// Type 0 raises z up to 3; once z is full, further pickups add 30 to for_
+						// instead.
+						if (z < 3)
+						{
+							z++;
+						} else {
+							for_ += 30;
+						}
+						bonus.active = false;
+					}
+					break;
+				case 1:
+					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
+							|| a(bonus.posX, bonus.posY, 10, 16, r.posY, r.posX, 19, 24) && bonus.active)
+					{
+						// Type 1 raises m up to 6, and otherwise adds 30 to for_.
+						if (m < 6)
+						{
+							m++;
+						} else {
+							for_ += 30;
+						}
+						bonus.active = false;
+					}
+					break;
+				case 2:
+					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
+							|| a(bonus.posX, bonus.posY, 15, 14, r.posY, r.posX, 19, 24) && bonus.active)
+					{
+						// Types 2 and 3 add a flat 10 and 30 to for_.
+						for_ += 10;
+						bonus.active = false;
+					}
+					break;
+				case 3:
+					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
+							|| a(bonus.posX, bonus.posY, 15, 14, r.posY, r.posX, 19, 24) && bonus.active)
+					{
+						for_ += 30;
+						bonus.active = false;
+					}
+					break;
+				default:
+					break;
+			}
+			if (!bonus.active)
+			{
+				long_.removeElementAt(index);
+			}
+		}
+		// Drawing is a second pass, so only items that survived collection are drawn.
+		for (int index = 0; index < long_.size(); index++)
+		{
+			((ItemSprite) long_.elementAt(index)).drawSprite(graphics);
+		}
+	}
+
+	// collisions of enemies with the player and with the player's shots
+	public void int__2(Graphics graphics)
+	{
+		for (int index = 0; index < try_.size(); index++)
+		{
+			Enemy enemy = (Enemy) try_.elementAt(index);
+			// The enemy box width is halved for else_ 1 to 8 and full otherwise, and its height is
+			// half the image height; for example, a 40x30 image of type 3 gives a 20x15 box.
+			if (a(r.posY, r.posX, r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2], r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][3], enemy.posX, enemy.posY,
+					enemy.type <= 8 && enemy.type != 0 ? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
+					Enemy.enemyImages[enemy.type].getHeight() / 2))
+			{
+				// push the player away from the enemy
+				if (enemy.type != 0)
+				{
+					// The nudge goes to r.pos2Y when r.inWater is false and to r.posY otherwise, one
+					// pixel per frame away from the enemy; type 0 never pushes.
+					if (!r.inWater)
+					{
+						if (r.posY > enemy.posX)
+						{
+							r.pos2Y++;
+						} else {
+							r.pos2Y--;
+						}
+					} else if (r.posY > enemy.posX)
+					{
+						r.posY++;
+					} else {
+						r.posY--;
+					}
+				}
+				// a hit costs one power level
+				if (z > 0 && h > 10 && e > 5)
+				{
+					z--;
+					h = 0;
+				}
+			}
+			// dragon bash
+			if (r.inWater && q > 0 && q < 6 && a(r.pos2Y, r.pos2X, 36, 34, enemy.posX, enemy.posY,
+					enemy.type <= 8 && enemy.type != 0 ? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
+					Enemy.enemyImages[enemy.type].getHeight() / 2))
+			{
+				// This is applied every frame while q is 1 to 5 and the boxes overlap, so one
+				// sequence can take up to 500.
+				enemy.startOffset -= 100;
+			}
+			for (int shotIndex = 0; shotIndex < s.size(); shotIndex++)
+			{
+				PlayerShot shot = (PlayerShot) s.elementAt(shotIndex);
+				if (shot.visible && enemy.active)
+				{
+					// For shots the width is halved unless else_ is 0, 8, 9, 11 or 12, and the
+					// full image height is used.
+					if (a(shot.posX, shot.posY, shot.rectsByMode[ActorSprite.characterIndex][shot.frameIndex][2], shot.rectsByMode[ActorSprite.characterIndex][shot.frameIndex][3], enemy.posX, enemy.posY,
+							enemy.type != 0 && enemy.type != 8 && enemy.type != 9 && enemy.type != 11 && enemy.type != 12
+							? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
+							Enemy.enemyImages[enemy.type].getHeight()))
+					{
+						shot.drawMainShot(graphics);
+						// damage depends on the power level
+						enemy.startOffset -= (z + 1 + ActorSprite.characterIndex * 2) * 6;
+						if (enemy.startOffset > 0)
+						{
+							// A j effect is queued at the hit point only if the enemy survives;
+							// deaths get their explosion in do_.
+							null_.addElement(new j(shot.posX, shot.posY - 5, true));
+						}
+						shot.visible = false;
+						s.removeElementAt(shotIndex);
+					}
+				}
+			}
+		}
+	}
+
+	public void char__2(Graphics graphics)
+	{
+		// Nothing is drawn unless the value _l gives for _BB[9], minus _c, equals _DD9.
+		if (_DD9 != _l(_BB[9]) - _c)
+		{
+			return;
+		}
+		for (int index = 0; index < null_.size(); index++)
+		{
+			j effect = (j) null_.elementAt(index);
+			effect.a(graphics);
+			if (!effect.if_)
+			{
+				null_.removeElementAt(index);
+				// Stepping back keeps the element that slides into the freed slot from being
+				// skipped.
+				index--;
+			}
+		}
+	}
+
+	// remove dead enemies, drop their bonus items and play the explosions
+	public void do_(Graphics graphics)
+	{
+		for (int index = 0; index < try_.size(); index++)
+		{
+			Enemy enemy = (Enemy) try_.elementAt(index);
+			if (enemy.startOffset <= 0)
+			{
+				// Clearing byte_ also stops shots and the bomb from hitting this enemy.
+				enemy.active = false;
+				y.addElement(new j(enemy.posX + 5, enemy.posY + 8, true));
+				try_.removeElementAt(index);
+				switch (enemy.type)
+				{
+					case 0:
+					case 11:
+					case 12:
+						// Types 0, 11 and 12 drop no k; their position and type are kept in g_2,
+						// f_2 and p instead.
+						g_2 = enemy.posX;
+						f_2 = enemy.posY;
+						p = enemy.type;
+						break;
+					case 2:
+						long_.addElement(new ItemSprite(enemy.posX, enemy.posY, 0, 3, -4, true));
+						break;
+					case 4:
+					case 8:
+						long_.addElement(new ItemSprite(enemy.posX + 32, enemy.posY + 10, 3, 0, 4, true));
+						break;
+					case 5:
+						long_.addElement(new ItemSprite(enemy.posX, enemy.posY, 1, -3, -4, true));
+						break;
+					default:
+						long_.addElement(new ItemSprite(enemy.posX, enemy.posY + 10, 2, 0, 4, true));
+						break;
+				}
+			}
+		}
+		for (int index = 0; index < y.size(); index++)
+		{
+			j explosion = (j) y.elementAt(index);
+			explosion.do_(graphics);
+			// An explosion is dropped once its byte_ passes 2.
+			if (explosion.byte_ > 2)
+			{
+				y.removeElementAt(index);
+			}
+		}
+	}
+
+	public void a()
+	{
+		r.stopMoving();
+	}
+
+	// key handling
+	public void a(int keyCode)
+	{
+		switch (keyCode)
+		{
+			// 53 and 49 are Canvas.KEY_NUM5 and KEY_NUM1. Toggling k_2 switches the shots that
+			// case__2 and try__2 add every few frames.
+			case -5:
+			case 53:
+				k_2 = !k_2;
+				break;
+			case -4:
+			case 54:
+				r.moveDown();
+				break;
+			case -3:
+			case 52:
+				r.moveUp();
+				break;
+			case -2:
+			case 56:
+				r.moveRight();
+				break;
+			case -1:
+			case 50:
+				r.moveLeft();
+				break;
+			case 49:
+				// Key 1 spends one m: new_ seeds the particles, w turns the bomb on and if_ counts
+				// its frames from 0.
+				if (m > 0)
+				{
+					m--;
+					new_();
+					w = true;
+					if_ = 0;
+				}
+				break;
+			default:
+				break;
+		}
+	}
+
+	// place the bomb particles at their start positions
+	public void new_()
+	{
+		// In mode 0, even particles start along the top (x 0..239, y -19..0) and odd ones at the
+		// right edge (x 240..259, y 0..319), with else_ from 8 to 13.
+		if (ActorSprite.characterIndex == 0)
+		{
+			goto_ = 8;
+			for (int index = 0; index < 20; index++)
+			{
+				if (index % 2 == 0)
+				{
+					byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
+					byte_[index].posY = -(short) (Math.abs(u.nextInt()) % 20);
+				} else {
+					byte_[index].posY = (short) (Math.abs(u.nextInt()) % 320);
+					byte_[index].posX = (short) (Math.abs(u.nextInt()) % 20 + 240);
+				}
+				byte_[index].type = (short) (Math.abs(u.nextInt()) % 4);
+				byte_[index].speedX = (byte) (Math.abs(u.nextInt()) % 6 + goto_);
+				byte_[index].speedY = (byte) Math.abs(u.nextInt() % 8 + goto_);
+			}
+			return;
+		}
+		// In other modes every particle starts below the screen (y 320..559), and char_ is
+		// negative.
+		for (int index = 0; index < 20; index++)
+		{
+			byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
+			byte_[index].posY = Math.abs(u.nextInt()) % 240 + 320;
+			byte_[index].type = (short) (Math.abs(u.nextInt()) % 2);
+			byte_[index].speedX = 0;
+			byte_[index].speedY = -(byte) (Math.abs(u.nextInt()) % 6 + goto_);
+		}
+	}
+
+	// move the bomb particles, respawning them while the bomb lasts
+	public void do__2()
+	{
+		if (ActorSprite.characterIndex == 0)
+		{
+			goto_ = 8;
+			for (int index = 0; index < 20; index++)
+			{
+				// Each frame x drops by else_ + 16. For the first 50 frames, particles past the
+				// left edge are reseeded; after that they are left to exit.
+				byte_[index].posX -= byte_[index].speedX + goto_ * 2;
+				if (if_ < 50 && byte_[index].posX + byte_[index].speedX < 0)
+				{
+					if (index % 2 == 0)
+					{
+						byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
+						byte_[index].posY = -(short) (Math.abs(u.nextInt()) % 20);
+					} else {
+						byte_[index].posY = (short) (Math.abs(u.nextInt()) % 320);
+						byte_[index].posX = (short) (Math.abs(u.nextInt()) % 20 + 240);
+					}
+					byte_[index].speedX = (byte) (Math.abs(u.nextInt()) % 6 + goto_);
+				}
+			}
+			return;
+		}
+		for (int index = 0; index < 20; index++)
+		{
+			if (if_ < 50)
+			{
+				// This branch moves nothing itself; it only reseeds a particle at y 325 and picks
+				// a new negative char_ while if_ is under 50.
+				if (byte_[index].posY - byte_[index].speedY < 0)
+				{
+					byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
+					byte_[index].posY = 325;
+				}
+				byte_[index].speedY = -(byte) (Math.abs(u.nextInt()) % 15 + goto_);
+			}
+		}
+	}
+
+	// draw the bomb and damage every enemy on screen while it is active
+	public void new__2(Graphics graphics)
+	{
+		if (w)
+		{
+			do__2();
+			for (int index = 0; index < 20; index++)
+			{
+				byte_[index].drawSuperShot(graphics);
+			}
+			if_++;
+			// After 50 frames the bomb stays on until every particle is past its edge. The loop
+			// breaks at the first particle still on screen, so w clears only when index 19 is
+			// reached.
+			if (if_ > 50)
+			{
+				// the bomb ends once every particle has left the screen
+				for (int index = 0; index < 20; index++)
+				{
+					if (ActorSprite.characterIndex == 0)
+					{
+						if (byte_[index].posX + byte_[index].speedX > 0)
+						{
+							break;
+						}
+						if (index == 19)
+						{
+							w = false;
+						}
+					} else {
+						if (byte_[index].posY - byte_[index].speedY > 0)
+						{
+							break;
+						}
+						if (index == 19)
+						{
+							w = false;
+						}
+					}
+				}
+			}
+			for (int index = 0; index < try_.size(); index++)
+			{
+				Enemy enemy = (Enemy) try_.elementAt(index);
+				// While w holds, each live enemy loses 5 per frame after the first 5 frames,
+				// including the drain phase.
+				if (enemy.active && if_ > 5)
+				{
+					enemy.startOffset -= 5;
+				}
+			}
+		}
+	}
+
+	// rectangle overlap test
+	public static boolean a(int x1, int y1, int width1, int height1, int x2, int y2, int width2, int height2)
+	{
+		// Edges count as touching because of <=, so boxes that only share a border still overlap.
+		return x1 <= x2 + width2 && x2 <= x1 + width1 && y1 <= y2 + height2 && y2 <= y1 + height1;
+	}
+
+	public void case__2(Graphics graphics)
+	{
+		if (_DD18 != _l(_BB[18]) - _c)
+		{
+			return;
+		}
+		// Every third d frame while k_2 is set, two shots 20 apart are added when r.inWater is
+		// false, and one shot otherwise.
+		if (k_2 && d % 3 == 0)
+		{
+			if (!r.inWater)
+			{
+				s.addElement(new PlayerShot(r.posY - 8, r.posX, 5, 0, -12, true));
+				s.addElement(new PlayerShot(r.posY + 12, r.posX, 5, 0, -12, true));
+			} else {
+				s.addElement(new PlayerShot(r.posY + 10, r.posX, 4, 0, -12, true));
+			}
+		}
+		// r.int__2 runs every frame once e exceeds 3, and only on even d before that.
+		if (e > 3)
+		{
+			r.drawActor(graphics);
+		} else if (d % 2 == 0)
+		{
+			r.drawActor(graphics);
+		}
+	}
+
+	// dragon movement, mounting and bash animation, dragon fire
+	public void try__2(Graphics graphics)
+	{
+		// r.posY moves 5 and r.pos2Y becomes r.posY - 13, so the later r.posY = r.pos2Y + 13 leaves r.posY where
+		// it was.
+		if (q > 5 && a(r.pos2Y, r.pos2X, 35, 34, r.posY, r.posX, 19, 24))
+		{
+			r.inWater = false;
+			r.finished = false;
+			q = 0;
+			r.posY += 5;
+			r.pose = 7;
+			r.pos2X += 21;
+			r.pos2Y = r.posY - 13;
+		}
+		if (r.finished)
+		{
+			if (a(r.pos2Y, r.pos2X, 35, 34, r.posY, r.posX, 19, 24))
+			{
+				System.out.println(new StringBuffer().append("dragonX=").append(r.pos2Y).toString());
+				System.out.println(new StringBuffer().append("roleX=").append(r.posY).toString());
+				r.inWater = false;
+				r.finished = false;
+				q = 0;
+				r.posY += 5;
+				r.pose = 7;
+				r.pos2X += 21;
+				r.pos2Y = r.posY - 13;
+			}
+			// The two entries from a.a are added to r.pos2Y and r.pos2X each frame while r.finished holds.
+			int[] step = PlayerShot.computeSteps(r.pos2Y, r.pos2X, r.posY, r.posX, 5);
+			r.pos2Y += step[0];
+			r.pos2X += step[1];
+		}
+		if (r.inWater)
+		{
+			// q counts sequence frames: frames 1 to 4 lower r.pos2X by 20 each (80 in all), frame 5
+			// draws with for__2, and later frames fall to default.
+			q++;
+			switch (q)
+			{
+				case 1:
+					r.posY += 2;
+					r.drawNameTag(graphics);
+					r.pos2X -= 20;
+					break;
+				case 2:
+					r.drawNameTag(graphics);
+					r.pos2X -= 20;
+					break;
+				case 3:
+				case 4:
+					r.drawShadow(graphics);
+					r.pos2X -= 20;
+					break;
+				case 5:
+					r.drawHighlight(graphics);
+					break;
+				default:
+					break;
+			}
+		}
+		// Outside frames 1 to 5, r.posY/r.posX follow r.pos2Y/r.pos2X at offset (13, 5) unless r.inWater is
+		// set.
+		if (q < 1 || q > 5)
+		{
+			if (!r.inWater)
+			{
+				r.posY = r.pos2Y + 13;
+				r.posX = r.pos2X + 5;
+			}
+			r.animateAndDraw(graphics);
+		}
+		if (k_2 && d % 4 == 0)
+		{
+			// horizontal offset of the shot depends on mode and power level
+			int offset = 0;
+			// For example, mode 1 with z = 3 gives -2, so the shot starts at r.pos2Y + 7. Other
+			// modes and z above 3 keep 0.
+			switch (ActorSprite.characterIndex)
+			{
+				case 0:
+					switch (z)
+					{
+						case 0:
+							offset = 6;
+							break;
+						case 1:
+							offset = 2;
+							break;
+						case 2:
+							offset = 0;
+							break;
+						case 3:
+							offset = 0;
+							break;
+						default:
+							break;
+					}
+					break;
+				case 1:
+					switch (z)
+					{
+						case 0:
+							offset = 7;
+							break;
+						case 1:
+							offset = 5;
+							break;
+						case 2:
+							offset = 3;
+							break;
+						case 3:
+							offset = -2;
+							break;
+						default:
+							break;
+					}
+					break;
+				default:
+					break;
+			}
+			s.addElement(new PlayerShot(r.pos2Y + 9 + offset, r.pos2X, z, 0, -12, true));
+		}
+	}
+
+	// draws a number from a strip of ten digit images
+	public void a(Graphics graphics, Image image, int value, int x, int y, int anchor, int spacing)
+	{
+		if (graphics != null && image != null)
+		{
+			// Anchors 4, 1 and 8 are Graphics.LEFT, HCENTER and RIGHT. A negative value or any
+			// other anchor throws IllegalArgumentException, and a null graphics or image throws
+			// NullPointerException.
+			if (value >= 0 && (anchor == 4 || anchor == 1 || anchor == 8))
+			{
+				int count = 0;
+				int[] digits = new int[10];
+				// Digits are stored least significant first. The do-while makes 0 draw one digit,
+				// and ten slots fit any non-negative int.
+				do
+				{
+					digits[count] = value % 10;
+					value /= 10;
+					count++;
+				} while (value > 0);
+				int digitWidth = image.getWidth() / 10;
+				int height = image.getHeight();
+				switch (anchor)
+				{
+					case 1:
+						// For example, 3 digits of width 8 with spacing 2 centred move x left by 3
+						// * 10 / 2 = 15.
+						x -= count * (digitWidth + spacing) / 2;
+						break;
+					case 8:
+						x -= count * (digitWidth + spacing);
+						break;
+					default:
+						break;
+				}
+				int digit = count - 1;
+				while (digit >= 0)
+				{
+					// Drawing from the last slot puts the most significant digit leftmost; each
+					// digit's source x in the strip is digit * digitWidth.
+					GameCanvas.drawRegion(graphics, image, x, y, digits[digit] * digitWidth, 0, digitWidth, height);
+					digit--;
+					x += spacing + digitWidth;
+				}
+				return;
+			}
+			throw new IllegalArgumentException();
+		}
+		throw new NullPointerException();
+	}
+
+/*
+ * Schedules enemy spawns. Each call reads the stage held in case_ and the tick passed as timeThru,
+ * then appends newly built Enemy objects to the shared static Vector try_; at tick 2030 it appends
+ * a prebuilt entry of i instead. Stages 1 and 4, 2 and 5, and 3 and 6 each share one table, so
+ * editing a wave changes both stages of its pair. A guard that compares _DD15 with a value
+ * computed from _BB[15] and _c runs first and stops all spawning when they differ. One random
+ * value is drawn from u per call, and every spawn in that call that uses randX gets that same
+ * value.
+ */
+	/**
+	 * Adds every enemy due at tick timeThru for the current stage. Each tick matches at most one
+	 * case, so one call adds each wave once. Calling twice with the same tick adds that wave
+	 * twice, and a tick the caller never passes skips its wave completely.
+	 */
+	public void if__3(int timeThru) {
+		// integrity check: skip spawning when the key no longer matches
+		if (_DD15 != _l(_BB[15]) - _c) {
+			// An early return leaves try_ unchanged and draws nothing from u, so the random
+			// sequence advances only on calls that pass the guard.
+			return;
+		}
+		// nextInt can be negative, and the remainder keeps its sign, so the remainder lies in
+		// -209..209 and abs folds it into 0..209. Example: nextInt gives -1000, -1000 % 210 is
+		// -160, and abs gives 160. The remainder is never Integer.MIN_VALUE, so abs cannot
+		// overflow here.
+		int randX = Math.abs(u.nextInt() % 210);
+		// Paired stages share a block through stacked labels, for example 1 and 4. Each outer
+		// block must end in break, or one stage's spawns would continue into the next table.
+		switch (case_) {
+		/* stages 1 and 4 */
+		case 1:
+		case 4:
+			// The case labels are not in time order. The switch matches by value, so a new wave
+			// can go anywhere in the list, but the same label twice in one inner switch does not
+			// compile. A tick with no label adds nothing.
+			switch (timeThru) {
+			case 175:
+				// This pair starts with first arguments -40 and 180, and its fourth arguments are
+				// 4 and -4, which differ only in sign. If you tune one member of a pair like this,
+				// keep the other in step.
+				try_.addElement(new Enemy(-40, -10, 7, 4, 2, 180, true));
+				try_.addElement(new Enemy(180, -10, 7, -4, 2, 180, true));
+				try_.addElement(new Enemy(30, -30, 8, 2, 4, 250, true));
+				break;
+			case 425:
+				// randX is drawn once per call, so every enemy at this tick that uses randX gets
+				// the same first argument. Spawns at other ticks get new draws.
+				try_.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				break;
+			case 25:
+				try_.addElement(new Enemy(80, -30, 8, 0, 5, 250, true));
+				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				// These three share every argument except the first (20, 80, 100). The same trio
+				// appears again at ticks 75 and 775.
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
+				break; 
+			case 475:
+				// Ticks 475 and 525 add the same single spawn. The two calls draw separately, so
+				// their first arguments usually differ.
+				try_.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
+				break;
+			case 525:
+				try_.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
+				break;
+			case 125:
+				try_.addElement(new Enemy(20, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(50, -60, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(20, -30, 4, 0, 3, 180, true));
+				break;		
+			case 375:
+				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				break;
+			case 625:
+				try_.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -30, 4, 0, 3, 250, true));
+				break;
+			case 825:
+				try_.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
+				break;
+			case 975:
+				try_.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				break;
+			case 1075:
+				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				try_.addElement(new Enemy(80, -30, 7, 0, 4, 100, true));
+				break;
+			case 1375:
+				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				break;	
+			case 1625:
+				try_.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
+				break;
+			case 1725:
+				try_.addElement(new Enemy(20, -30, 8, 0, 5, 250, true));
+				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				try_.addElement(new Enemy(140, -30, 8, 0, 5, 250, true));
+				break;
+			case 1175:
+				// Both spawns in this tick take the same randX, so they share a first argument and
+				// differ only in their later arguments.
+				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				try_.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
+				break;
+			case 1475:
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				break;
+			case 775:
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
+				break;
+			case 1225:
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
+				break;
+			case 1525:
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));				
+				break;
+			case 1825:
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
+				break;
+			case 1575: 
+				try_.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));				
+				break;
+			case 75:
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
+				break;
+			case 325:
+				// The two enemies share the first argument randX but differ in their third and
+				// sixth arguments (6 and 80 against 8 and 250).
+				try_.addElement(new Enemy(randX, -30, 6, 0, 4, 80, true));
+				try_.addElement(new Enemy(randX, -30, 8, 0, 4, 250, true));
+				break;
+			case 575:
+				try_.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
+				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				break;
+			case 675:
+				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				break;
+			case 1025:
+				try_.addElement(new Enemy(randX, -30, 6, 0, 4, 100, true));
+				break;
+			case 90:
+				// Ticks 90, 95 and 100 form a burst five ticks apart. The first arguments of each
+				// pair (20 and 145, 70 and 95, 45 and 120) all add up to 165, so each pair sits
+				// evenly around 82.5.
+				try_.addElement(new Enemy(20, -20, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(145, -20, 7, 0, 4, 180, true));
+				break;
+			case 95:
+				try_.addElement(new Enemy(70, -60, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(95, -60, 7, 0, 4, 180, true));
+				break;
+			case 100:
+				try_.addElement(new Enemy(45, -40, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(120, -40, 7, 0, 4, 180, true));
+				break;
+			case 225:
+				try_.addElement(new Enemy(randX, -30, 8, 0, 4, 250, true));
+				try_.addElement(new Enemy(-40, -20, 7, 3, 4, 180, true));
+				try_.addElement(new Enemy(200, -20, 7, -4, 4, 180, true));
+				break;
+			case 275:
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 180, true));
+				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 180, true));
+				break;
+			case 725:
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				break;
+			case 925:
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				break;
+			case 1325:
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				break;
+			case 1675:
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				break;
+			case 1875:
+				// This pair uses fourth arguments 5 and -5, wider than the 3 and -3 of the
+				// otherwise identical pairs at 725, 925, 1325 and 1675.
+				try_.addElement(new Enemy(-30, -30, 7, 5, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -5, 4, 100, true));
+				break;
+			case 1925:
+				try_.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(100, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				break;
+			case 2030:
+				// This adds the current stage's stored boss itself, so calling again with 2030 puts
+				// that same object into try_ a second time. Vector allows duplicates.
+				try_.addElement(this.i[case_ - 1]);
+				break;
+			}
+			// This break ends the stage 1 and 4 block. Without it, those stages would go on to
+			// match their tick in the stage 2 and 5 table too.
+			break;
+			
+		/* stages 2 and 5 */
+		case 2:
+		case 5:
+			// Separate table for stages 2 and 5. Its labels are matched on their own, so a tick
+			// value used in another stage's table means nothing here.
+			switch (timeThru) {
+			case 90:
+				try_.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
+				break;
+			case 925:
+				try_.addElement(new Enemy(120, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(120, -30, 4, 0, 3, 180, true));
+				break;
+			case 825:
+				try_.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -30, 4, 0, 3, 250, true));
+				break;
+			case 25:
+				// Unlike most entries, these pass a positive second argument with fifth argument
+				// -5. Their fourth arguments are 5 and -6, which are not exact opposites like the
+				// 4 and -4 pairs. The same shape recurs at 30, 225, 525, 725, 1025, 1075, 1225,
+				// 1475 and 1775.
+				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				break;
+			case 225:
+				try_.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
+				break;
+			case 1075:
+				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				break;
+			case 775:
+				try_.addElement(new Enemy(80, -30, 8, 1, 4, 250, true));
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(130, -40, 6, 0, 4, 180, true));
+				break;
+			case 725:
+				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				break;
+			case 875:
+				// Same layout as the 4 and -4 pairs elsewhere, but with third argument 3 and
+				// fourth arguments 5 and -5.
+				try_.addElement(new Enemy(-30, -30, 3, 5, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 3, -5, 4, 100, true));
+				break;
+			case 475:
+				try_.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				break;
+			case 525:
+				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				break;
+			case 325:
+				// All three calls receive identical arguments, because randX is fixed for the
+				// whole call. They therefore enter with the same values.
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+			case 975:
+				try_.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				break;
+			case 625:
+				try_.addElement(new Enemy(80, -30, 8, 0, 4, 250, true));
+				try_.addElement(new Enemy(20, -30, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(130, -30, 5, 0, 3, 250, true));
+				break;
+			case 675:
+				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				try_.addElement(new Enemy(80, -30, 7, 0, 4, 100, true));
+				break;
+			case 1025:
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 180, true));
+				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 180, true));
+				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));	
+				break;
+			case 1225:
+				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				break;
+				
+			case 1175:
+				// This pair differs from the one at tick 875 only in its first argument: 0 here,
+				// -30 there.
+				try_.addElement(new Enemy(0, -30, 3, 5, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 3, -5, 4, 100, true));
+				break;
+			case 75:
+				try_.addElement(new Enemy(20, 0, 6, 0, 4, 100, true));
+				try_.addElement(new Enemy(70, -40, 6, 0, 4, 100, true));
+				try_.addElement(new Enemy(150, -80, 6, 0, 4, 100, true));
+				break;
+			case 1125:
+				try_.addElement(new Enemy(136, 0, 6, 0, 4, 100, true));
+				try_.addElement(new Enemy(67, -40, 6, 0, 4, 100, true));
+				try_.addElement(new Enemy(84, -80, 6, 0, 4, 100, true));
+				break;
+			case 1525:
+				// Ticks 1525, 1535 and 1550 form a short burst whose third argument goes 6, 7, 3
+				// from one tick to the next.
+				try_.addElement(new Enemy(12, -40, 6, 0, 4, 100, true));
+				try_.addElement(new Enemy(65, -80, 6, 0, 4, 100, true));				
+				break;	
+			case 1535:
+				try_.addElement(new Enemy(45, -40, 7, 0, 4, 100, true));
+				try_.addElement(new Enemy(16, -80, 7, 0, 4, 100, true));
+				break;	
+			case 1550:
+				try_.addElement(new Enemy(98, -40, 3, 0, 4, 100, true));
+				try_.addElement(new Enemy(64, -80, 3, 0, 4, 100, true));
+				break;
+			case 425:
+				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				try_.addElement(new Enemy(-20, -10, 3, 4, 2, 180, true));
+				try_.addElement(new Enemy(180, -10, 3, -4, 2, 180, true));
+				break;
+			case 1275:
+				try_.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				break;
+			case 1325:
+				// Three entries in a row with fourth argument 0 and the positive-second,
+				// negative-fifth shape. They differ only in the first argument (20, 64, 98).
+				try_.addElement(new Enemy(20, 110, 10, 0, -5, 150, true));
+				try_.addElement(new Enemy(64, 110, 10, 0, -5, 150, true));
+				try_.addElement(new Enemy(98, 110, 10, 0, -5, 150, true));
+				break;
+			case 1375:
+				try_.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -45, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				break;	
+			case 125:
+				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				try_.addElement(new Enemy(randX, -30, 3, 0, 4, 100, true));
+				break;
+			case 275:
+				try_.addElement(new Enemy(20, -30, 8, 2, 5, 250, true));
+				try_.addElement(new Enemy(130, -30, 8, -2, 5, 250, true));
+				break;
+			case 1475:
+				try_.addElement(new Enemy(-20, 50, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(180, 50, 10, -6, -5, 150, true));
+				break;
+			case 375:
+				try_.addElement(new Enemy(50, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(50, -30, 4, 0, 3, 180, true));
+				break;
+			case 1925:
+				try_.addElement(new Enemy(10, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(50, -50, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(90, -60, 6, 0, 4, 180, true));
+				break;
+			case 1950:
+				try_.addElement(new Enemy(20, -60, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(60, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(100, -30, 6, 0, 4, 180, true));
+				break;
+			case 1975:
+				try_.addElement(new Enemy(30, -34, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(70, -48, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(110, -67, 6, 0, 4, 180, true));
+				break;	
+				
+			case 1775:
+				// This repeats all three positive-second pairs used at ticks 30, 25 and 225 in one
+				// tick, so six enemies are added at once.
+				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				try_.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
+				break;	
+			case 1825:
+				try_.addElement(new Enemy(20, -60, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(130, -60, 5, 0, 3, 250, true));
+				break;	
+			case 1875:
+				try_.addElement(new Enemy(40, -60, 8, 0, 5, 250, true));
+				try_.addElement(new Enemy(100, -60, 8, 0, 5, 250, true));
+				break;	
+			case 30:
+				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				break;
+			case 175:
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
+				break;
+			case 575:
+				try_.addElement(new Enemy(60, -20, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(137, -60, 6, 0, 4, 180, true));
+				break;
+			case 1425:
+				try_.addElement(new Enemy(-30, -30, 3, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 3, -4, 4, 100, true));
+				try_.addElement(new Enemy(80, -30, 3, 0, 4, 100, true));
+				break;
+			case 1575:
+				try_.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				try_.addElement(new Enemy(80, -30, 8, 0, 5, 100, true));
+				break;
+			case 1675:
+				try_.addElement(new Enemy(-30, -30, 3, 4, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 3, -4, 4, 100, true));
+				break;
+			case 2030:
+				// Adds the current stage's stored boss, with the same duplicate behaviour as the
+				// other 2030 cases.
+				try_.addElement(this.i[case_ - 1]);
+				break;
+			}
+			
+			// This break ends the stage 2 and 5 block so it does not run into the stage 3 and 6
+			// table.
+			break;
+		/* stages 3 and 6 */
+		case 3:
+		case 6:
+			// Table for stages 3 and 6. It is the last block in the outer switch, so nothing
+			// follows it.
+			switch (timeThru) {
+			case 25:
+				// Ticks 25, 30 and 35 add pairs whose second arguments step from -20 to -40 to -60
+				// while their first arguments move inward. Ticks 75, 80 and 85 repeat the pattern
+				// with third argument 3.
+				try_.addElement(new Enemy(-40, -20, 7, 3, 4, 120, true));
+				try_.addElement(new Enemy(200, -20, 7, -4, 4, 120, true));
+				break;
+			case 75:
+				try_.addElement(new Enemy(-60, -20, 3, 3, 4, 120, true));
+				try_.addElement(new Enemy(220, -20, 3, -4, 4, 120, true));
+				break;
+				
+			case 125:
+				try_.addElement(new Enemy(120, -60, 4, 0, 3, 180, true));				
+				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(120, -30, 4, 0, 3, 180, true));
+				// The randX spawn with third argument 9 also appears at ticks 175, 225, 1425 and
+				// 1825, each time drawing a fresh randX in its own call.
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 175:
+				try_.addElement(new Enemy(20, -30, 8, 0, 5, 250, true));
+				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				try_.addElement(new Enemy(140, -30, 8, 0, 5, 250, true));
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1775: 
+				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				try_.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
+				break;	
+			case 225:
+				try_.addElement(new Enemy(randX, -60, 7, 0, 4, 180, true));			
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 230:
+				// Five ticks after 225, and a separate call, so this randX is a new draw rather
+				// than the one used at 225.
+				try_.addElement(new Enemy(randX, -60, 8, 0, 4, 180, true));
+				break;
+				
+			case 275:
+				try_.addElement(new Enemy(-30, 100, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 100, 10, -6, -5, 150, true));
+				try_.addElement(new Enemy(-20, 60, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(180, 60, 10, -6, -5, 150, true));
+				break;
+			case 925:
+				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				break;
+			
+			case 375:
+				try_.addElement(new Enemy(-40, -20, 7, 3, 4, 180, true));
+				try_.addElement(new Enemy(200, -20, 7, -4, 4, 180, true));
+				try_.addElement(new Enemy(-30, -40, 7, 3, 4, 180, true));
+				try_.addElement(new Enemy(190, -40, 7, -4, 4, 180, true));
+				try_.addElement(new Enemy(-20, -60, 7, 3, 4, 180, true));
+				try_.addElement(new Enemy(180, -60, 7, -4, 4, 180, true));
+				break;
+			case 325:
+				try_.addElement(new Enemy(20, -60, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(100, -60, 7, 0, 4, 180, true));
+				break;
+			case 1525: 
+				try_.addElement(new Enemy(20, -60, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(60, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(100, -30, 6, 0, 4, 180, true));
+				break;
+			case 1425:
+				// The two spawns here use third argument 3 but are otherwise the same as the pair
+				// at tick 1475, which uses 10.
+				try_.addElement(new Enemy(-40, 150, 3, 5, -5, 150, true));
+				try_.addElement(new Enemy(200, 150, 3, -6, -5, 150, true));
+				
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1475:
+				try_.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+				
+			case 1925: 
+				// Together with ticks 1900 to 1917 below, this sequence alternates: ticks ending
+				// in 0 or 5 add third argument 6, and ticks ending in 2 or 7 add 9. The run covers
+				// 1900 to 1945, with a gap at 1920 to 1922 where nothing spawns.
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+			case 1930: 
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+			case 1935: 
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;	
+				
+			case 1940: 
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+			case 1945: 
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;	
+			case 1675:
+				// The same six first and second arguments as tick 1225, with third argument 7
+				// where tick 1225 uses 3. The first arguments (20 to 145) are even around 82.5, as
+				// in the stage 1 burst.
+				try_.addElement(new Enemy(20, -20, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(45, -40, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(70, -60, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(95, -60, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(120, -40, 7, 0, 4, 180, true));
+				try_.addElement(new Enemy(145, -20, 7, 0, 4, 180, true));
+		
+				break;
+			case 1225:
+				try_.addElement(new Enemy(20, -20, 3, 0, 4, 180, true));
+				try_.addElement(new Enemy(45, -40, 3, 0, 4, 180, true));
+				try_.addElement(new Enemy(70, -60, 3, 0, 4, 180, true));
+				try_.addElement(new Enemy(95, -60, 3, 0, 4, 180, true));
+				try_.addElement(new Enemy(120, -40, 3, 0, 4, 180, true));
+				try_.addElement(new Enemy(145, -20, 3, 0, 4, 180, true));
+		
+				break;
+			case 875:
+				try_.addElement(new Enemy(-40, -40, 8, 5, 5, 250, true));
+				try_.addElement(new Enemy(180, -35, 8, -3, 5, 250, true));
+				break;
+			case 1375:
+				try_.addElement(new Enemy(20, -15, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(70, -45, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(110, -46, 5, 0, 3, 250, true));
+				break;	
+			case 1625:
+				try_.addElement(new Enemy(50, -60, 9, 0, 4, 180, true));
+				try_.addElement(new Enemy(80, -40, 9, 0, 4, 180, true));
+				try_.addElement(new Enemy(115, -30, 9, 0, 4, 180, true));
+				
+				break;
+			case 30:
+				try_.addElement(new Enemy(-30, -40, 7, 3, 4, 120, true));
+				try_.addElement(new Enemy(190, -40, 7, -4, 4, 120, true));
+				break;
+			case 35:
+				try_.addElement(new Enemy(-20, -60, 7, 3, 4, 120, true));
+				try_.addElement(new Enemy(180, -60, 7, -4, 4, 120, true));
+				break;
+			case 80:
+				try_.addElement(new Enemy(-40, -40, 3, 3, 4, 120, true));
+				try_.addElement(new Enemy(200, -40, 3, -4, 4, 120, true));
+				break;
+			case 85:
+				try_.addElement(new Enemy(-20, -60, 3, 3, 4, 120, true));
+				try_.addElement(new Enemy(180, -60, 3, -4, 4, 120, true));
+				break;
+			case 425:
+				try_.addElement(new Enemy(20, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(50, -60, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(20, -30, 4, 0, 3, 180, true));
+				break;
+			case 475:
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				break;
+			case 525:
+				try_.addElement(new Enemy(-60, -20, 3, 3, 4, 180, true));
+				try_.addElement(new Enemy(220, -20, 3, -4, 4, 180, true));
+				break;
+			case 575:
+				try_.addElement(new Enemy(randX, -60, 5, 0, 3, 250, true));
+				break;
+			case 625:
+				try_.addElement(new Enemy(-30, 100, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 100, 10, -6, -5, 150, true));
+				break;
+			case 675:
+				try_.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				break;
+			case 725:
+				try_.addElement(new Enemy(46, -60, 3, 0, 4, 180, true));
+				try_.addElement(new Enemy(98, -60, 3, 0, 4, 180, true));
+				break;
+			case 775:
+				try_.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
+				break;
+			case 825:
+				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
+				try_.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
+				break;
+			case 975:
+				try_.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				break;
+			case 1025:
+				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				break;
+			case 1075:
+				try_.addElement(new Enemy(-40, 150, 7, 5, -5, 150, true));
+				try_.addElement(new Enemy(200, 150, 7, -6, -5, 150, true));
+				break;
+			case 1125:
+				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				// This tick combines a top-entry trio with a positive-second pair whose fourth
+				// arguments are 3 and -3, so five enemies are added.
+				try_.addElement(new Enemy(-40, 150, 3, 3, -5, 150, true));
+				try_.addElement(new Enemy(180, 150, 3, -3, -5, 150, true));
+				break;
+			case 1275:
+				try_.addElement(new Enemy(100, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(60, -50, 5, 0, 3, 250, true));
+				try_.addElement(new Enemy(100, -30, 4, 0, 3, 180, true));
+				break;
+			case 1725:
+				try_.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(100, -60, 4, 0, 3, 250, true));
+				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				break;
+			case 1825:
+				try_.addElement(new Enemy(40, -30, 8, 0, 5, 250, true));
+				try_.addElement(new Enemy(120, -46, 8, 0, 5, 250, true));
+				try_.addElement(new Enemy(80, -15, 5, 0, 3, 250, true));
+				// Ends this tick with the same randX spawn that opens the 1900 to 1945 run of
+				// single randX spawns.
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1900:
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+			case 1902:
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1905:
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+			case 1907:
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1910:
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+			case 1912:
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1915:
+				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				break;
+			case 1917:
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1927:
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1932:
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1937:
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 1942:
+				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				break;
+			case 2030:
+				// Adds the current stage's stored boss. No break follows the inner switch because
+				// nothing comes after it; a stage block added below would need one.
+				try_.addElement(this.i[case_ - 1]);
+				break;
+			}
+		}
+	
+	}
+
+/*
+ * Shows a splash screen that decrypts an embedded blob when built, draws the image inside it
+ * centred on black for a fixed number of frames, then hands control to the game MIDlet. Decryption
+ * hashes a clear header plus a fixed password with the SHA-1 helpers (_x, _w, _v) and uses the
+ * digest as an RC4 key for _z and _y, then checks a second SHA-1 over the plaintext. The static
+ * counter _s stays below 1 for the whole splash, so _n, _m and _b return 0 or null and paint draws
+ * until _f raises it after the frame loop. The strings in _BB come from the payload, are decoded
+ * one per frame by paint, and feed the checks _a0, _a1 and _a2.
+ */
+	// RC4 key schedule
+	private void _z(final byte[] key) {
+		for (int i = 0; i < 256; i++) {
+			_g[i] = (byte) i;
+		}
+
+		int j = 0;
+
+		for (int i = 0; i < 256; i++) {
+			j = (j + _g[i] + key[i % key.length]) & 0xff;
+
+			byte tmp = _g[i];
+			_g[i] = _g[j];
+			_g[j] = tmp;
+		}
+		_h = 0;
+		_i = 0;
+	}
+
+	private static final int _l(String str) {
+		byte[] bytes = str.getBytes();
+		// Walks the platform-encoded bytes from last to first; multiplication binds tighter than
+		// xor, so each step is (147 * h) ^ byte, with int overflow wrapping.
+		int h = 147;
+		try {
+			for (int i = bytes.length; i > 0;) {
+				h = 147 * h ^ bytes[--i];
+			}
+		} catch (Exception ex) {
+		}
+		return h;
+	}
+
+	public static long _n() {
+		if (_s < 1) {
+			return 0;
+		}
+		return System.currentTimeMillis();
+	}
+
+	public static InputStream _m(Class clazz, String name) {
+		InputStream inputStream = null;
+
+		if (_s < 1) {
+			return null;
+		}
+		if (clazz != null) {
+			inputStream = clazz.getResourceAsStream(name);
+		} else {
+			// A null class looks the name up through String's class, so a leading slash is added
+			// to make the path absolute.
+			if (!name.startsWith("/")) {
+				name = "/" + name;
+			}
+			inputStream = "".getClass().getResourceAsStream(name);
+		}
+		return inputStream;
+	}
+
+	private String _o(final String str) {
+		final char[] chars = new char[str.length()];
+		str.getChars(0, str.length(), chars, 0);
+
+		char l = (char) 0;
+		for (int i = 0; i < chars.length; i++) {
+			// Subtracts one from each char, then xors it with its index, e.g. 'b' (98) at index 0
+			// becomes 97, 'a'.
+			chars[i] = (char) ((chars[i] - 1) ^ l++);
+		}
+		return new String(chars);
+	}
+
+	// RC4 keystream applied to length bytes
+	private void _y(final byte[] source, final int sourceOffset,
+			final byte[] destination, final int destinationOffset,
+			final int length) {
+
+		int x = _h, y = _i;
+		for (int i = 0; i < length; i++) {
+			x = (x + 1) & 0xff;
+			y = (y + _g[x]) & 0xff;
+
+			byte tmp = _g[x];
+			_g[x] = _g[y];
+			_g[y] = tmp;
+
+			destination[destinationOffset + i] = (byte) (source[sourceOffset + i] ^ _g[(_g[x] + _g[y])
+					& 0xff]);
+		}
+		_h = x;
+		_i = y;
+	}
+
+	private static final int sk0 = -899497514;
+	private static final int sk1 = 1518500249;
+	private static final int sk2 = 1859775393;
+	private static final int sk3 = -1894007588;
+
+	// SHA-1 initial state
+	private final void _x() {
+		_j = 0x67452301;
+		_k = 0xefcdab89;
+		_l = 0x98badcfe;
+		_m = 0x10325476;
+		_n = 0;
+		_o = 0;
+		_p = 0;
+		_n = 0xc3d2e1f0;
+		_q = new byte[64];
+		_r = new int[80];
+	}
+
+   private static void _s(final byte[] dst, final int offset, final int val) {
+         dst[offset] = (byte)(val >>> 24);
+         dst[offset + 1] = (byte)(val >>> 16);
+         dst[offset + 2] = (byte)(val >>> 8);
+         dst[offset + 3] = (byte)val;
+      }
+
+	// SHA-1 compression of one 64-byte block
+	private void _t(final byte[] buf, int off) {
+		int temp;
+		final int[] w = this._r;
+
+		for (int t = 0; t < 16; t++) {
+			w[t] = (buf[off++] << 24 | (buf[off++] & 0xff) << 16
+					| (buf[off++] & 0xff) << 8 | buf[off++] & 0xff);
+		}
+		for (int i = 16; i < 80; i++) {
+			temp = w[i - 3] ^ w[i - 8] ^ w[i - 14] ^ w[i - 16];
+			w[i] = (temp << 1) | (temp >>> 31);
+		}
+		int a = _j;
+		int b = _k;
+		int c = _l;
+		int d = _m;
+		int e = _n;
+		int i = 0;
+		for (int j = 0; j < 20; j++, i++) {
+			temp = ((a << 5) | (a >>> 27)) + ((b & c) | ((~b) & d)) + e
+					+ w[i] + sk1;
+			e = d;
+			d = c;
+			c = (b << 30) | (b >>> 2);
+			b = a;
+			a = temp;
+		}
+		for (int j = 0; j < 20; j++, i++) {
+			temp = ((a << 5) | (a >>> 27)) + (b ^ c ^ d) + e + w[i] + sk2;
+			e = d;
+			d = c;
+			c = (b << 30) | (b >>> 2);
+			b = a;
+			a = temp;
+		}
+		for (int j = 0; j < 20; j++, i++) {
+			temp = ((a << 5) | (a >>> 27)) + ((b & c) | (b & d) | (c & d)) + e
+					+ w[i] + sk3;
+			e = d;
+			d = c;
+			c = (b << 30) | (b >>> 2);
+			b = a;
+			a = temp;
+		}
+		for (int j = 0; j < 20; j++, i++) {
+			temp = ((a << 5) | (a >>> 27)) + (b ^ c ^ d) + e + w[i] + sk0;
+			e = d;
+			d = c;
+			c = (b << 30) | (b >>> 2);
+			b = a;
+			a = temp;
+		}
+		_j += a;
+		_k += b;
+		_l += c;
+		_m += d;
+		_n += e;
+		// 0x200 is 512, the bits in one 64-byte block.
+		_o += 0x200;
+	}
+
+	// pads the pending block and writes the 20-byte digest
+	private final void _u(byte[] destination, int destinationOffset) {
+		final byte[] block = this._q;
+		if (block != null) {
+			final int len = _p;
+			// Adds the pending bytes as bits, e.g. 3 full blocks plus 10 bytes gives 1536 + 80 =
+			// 1616.
+			long bits = _o + (len << 3);
+			block[len] = (byte) 0x80;
+			int i = len + 1;
+			// The 0x80 byte and the 8-byte length must fit in one block; with 56 pending bytes, i
+			// becomes 57, so that block is zero-filled and compressed and the length goes into a
+			// fresh block.
+			if (i > 56) {
+				while (i < 64) {
+					block[i++] = 0;
+				}
+				_t(block, 0);
+				i = 0;
+			}
+			while (i < 56) {
+				block[i++] = 0;
+			}
+			_s(block, 56, (int) (bits >> 32));
+			_s(block, 60, (int) bits);
+			_t(block, 0);
+			// Dropping the buffers makes a later _u return the same digest, and any _w fail, until
+			// _x runs again.
+			this._q = null;
+			_r = null;
+		}
+		final int h0 = this._j;
+		final int h1 = this._k;
+		final int h2 = this._l;
+		final int h3 = this._m;
+		final int h4 = this._n;
+		_s(destination, destinationOffset, h0);
+		_s(destination, destinationOffset + 4, h1);
+		_s(destination, destinationOffset + 8, h2);
+		_s(destination, destinationOffset + 12, h3);
+		_s(destination, destinationOffset + 16, h4);
+	}
+
+	private final byte[] _v() {
+		byte[] result = new byte[20];
+		_u(result, 0);
+		return result;
+	}
+
+	private final void _w(byte[] buffer, int offset, int remaining) {
+		// Tops up a partial block first, e.g. with 10 pending and 100 new, 54 bytes close the
+		// block and 46 are left over.
+		if (_p > 0) {
+			final int blockSize = 64 - _p;
+			if (remaining >= blockSize) {
+				System.arraycopy(buffer, offset, _q, _p, blockSize);
+				_t(_q, 0);
+				_p = 0;
+				offset += blockSize;
+				remaining -= blockSize;
+			}
+		}
+		// Whole blocks are compressed straight from the caller's array without copying.
+		while (remaining >= 64) {
+			_t(buffer, offset);
+			offset += 64;
+			remaining -= 64;
+		}
+		// At most 63 bytes remain and are kept in _q for the next call or for _u.
+		System.arraycopy(buffer, offset, _q, _p, remaining);
+		this._p += remaining;
+	}
+
+	public static Displayable _b() {
+		// Returns null until the splash ends, even when a screen is current.
+		return (Display.getDisplay(_d).getCurrent() == null ? null
+				: (_s < 1 ? null : Display.getDisplay(_d).getCurrent()));
+	}
+
+	/**
+	 * _d must be a GameMIDlet; a failed cast or call here is swallowed by run.
+	 */
+	public void _i() throws Exception {
+		((GameMIDlet) _d)._a_a();
+		((GameMIDlet) _d)._b_b();
+	}
+
+	private void _f() {
+		_s++;
+	}
+
+	private static int _p(final byte[] buffer, final int offset) {
+		return (buffer[offset] & 0xff) << 24 | (buffer[offset + 1] & 0xff) << 16
+				| (buffer[offset + 2] & 0xff) << 8 | buffer[offset + 3] & 0xff;
+	}
+
+	private byte[] _q(final byte[] password, final byte[] data) {
+		byte[] ret = null;
+
+		final int length = data.length;
+		// The blob needs at least 36 bytes: 8 clear, 8 inner header and a 20-byte digest.
+		if (length < 0x24 || data[0] != _f) {
+			throw new IllegalArgumentException();
+		}
+		_x();
+		// The RC4 key is SHA-1 of clear bytes 1 to 7 followed by the password.
+		_w(data, 1, 7);
+		_w(password, 0, password.length);
+		_z(_v());
+		final int l = length - 8;
+		byte[] decrypted = new byte[l];
+		_y(data, 8, decrypted, 0, l);
+		_x();
+		_w(data, 0, 8);// clear text header
+		// The check digest covers the 8 clear bytes and all decrypted bytes except the trailing
+		// 20.
+		_w(decrypted, 0, length - 28);// decrypted text
+		byte[] digest = _v();
+
+		for (int i = 0; i < 20; i++) {
+			if (digest[i] != decrypted[length - 28 + i]) {
+				throw new IllegalArgumentException();
+			}
+		}
+		// Example: a 100-byte blob gives 92 decrypted bytes, a digest at 72..91 and 64 payload
+		// bytes from offset 8; an originalLength below 64 makes the copy throw, which _r turns
+		// into null.
+		final int originalLength = _p(decrypted, 0);
+		final int marker = _p(decrypted, 4);
+
+		ret = new byte[originalLength];
+		if (marker == -1) {
+			System.arraycopy(decrypted, 8, ret, 0, length - 36);
+		} else {
+			throw new IllegalArgumentException();
+		}
+		return ret;
+	}
+
+	private byte[] _r() {
+		byte[] result = null;
+		try {
+			byte[] key = new byte[16];
+			// The 16-byte key joins two 8-char decoded strings; fewer than 8 encoded bytes makes
+			// the copy throw and _r return null.
+			System.arraycopy(_o(":a146=@d").getBytes(), 0, key, 0, 8);
+			System.arraycopy(_o("96dcf=7e").getBytes(), 0, key, 8, 8);
+			result = _q(key, data);
+		} catch (Exception ex) {
+			return null;
+		}
+		return result;
+	}
+
+	private void _g() {
+		try {
+			data = _r();
+			int index = 0;
+			// Each _BB entry is the decimal text of one big-endian int from the payload's start; a
+			// null payload throws here and the MIDlet is destroyed.
+			for (int i = 0; i < _BB.length; i++) {
+				_BB[i] = ""
+						+ ((data[index] & 0xff) << 24
+								| (data[index + 1] & 0xff) << 16
+								| (data[index + 2] & 0xff) << 8 | data[index + 3] & 0xff);
+				index += 4;
+			}
+			// The image bytes start at offset 80, after the integer area.
+			_e = Image.createImage(data, 80, data.length - 80);
+			data = null;
+			if (_e == null) {
+				_d.notifyDestroyed();
+			}
+		} catch (Exception ex) {
+			data = null;
+			_d.notifyDestroyed();
+		}
+	}
+
+	private static final void DrawEffect(final Graphics g, final String str,
+			final int tx, final int ty) {
+		// Four black copies offset by one pixel form an outline under the white text.
+		g.setColor(0);
+		g.drawString(str, tx, ty - 1, Graphics.TOP | Graphics.LEFT);
+		g.drawString(str, tx - 1, ty, Graphics.TOP | Graphics.LEFT);
+		g.drawString(str, tx + 1, ty, Graphics.TOP | Graphics.LEFT);
+		g.drawString(str, tx, ty + 1, Graphics.TOP | Graphics.LEFT);
+		g.setColor(0xffffff);
+		g.drawString(str, tx, ty, Graphics.TOP | Graphics.LEFT);
+	}
+
+	private void _h() {
+
+	}
+
+	public e(MIDlet midlet) {
+		// 64 ms per frame over 2048 ms gives 32 frames.
+		_a = 64;
+		_b = 2048L;
+		_c = 0L;
+		_d = midlet;
+		_g();
+		Display.getDisplay(_d).setCurrent(this); // set as
+														// current
+														// canvas
+	}
+
+	public void run() {
+
+		// Time only advances while the canvas is shown.
+		while (_c < _b) {
+
+			if (this.isShown()) {
+				long t1 = System.currentTimeMillis();
+
+				_h();
+				this.repaint();
+				this.serviceRepaints();
+
+				int sleep = (int) (System.currentTimeMillis() - t1);
+				// Sleeps out the rest of the frame; a frame slower than _a is counted as exactly
+				// _a.
+				if (sleep < _a) {
+					try {
+						Thread.sleep(_a - sleep);
+					} catch (Exception ex) {
+					}
+					_c += _a;
+					continue;
+				}
+				_c += _a;
+			}
+		}
+		// Raising _s ends splash drawing and enables _n, _m and _b before the MIDlet takes over.
+		_f();
+		try {
+
+			_i();
+
+		} catch (Exception ex) {
+		}
+
+	}
+
+	public void _e() {
+		new Thread(this).start();
+	}
+
+	public void paint(final Graphics g) {
+		if (_s < 1) {
+			// Decodes at most one _BB entry per repaint, up to 20, so the later checks see decoded
+			// text only after enough frames.
+			if (_CC < 20) {
+				_BB[_CC] = _o(_BB[_CC]);
+				_CC++;
+			}
+			g.setColor(0);
+			g.fillRect(0, 0, this.getWidth(), this.getHeight());
+			g.setColor(0xffffff);
+			if (_e != null) {
+				g.drawImage(_e, this.getWidth() / 2, this.getHeight() / 2,
+						Graphics.VCENTER | Graphics.HCENTER);
+			}
+
+			DrawEffect(g, new String(_t), 2, 2);
+		}
+	}
+
+	public static boolean _a0() {
+		// True when the hash of entry 11 minus _c differs from the stored constant.
+		return _DD11 != _l(_BB[11]) - _c;
+	}
+
+	public static boolean _a1() {
+		return _DD15 != _l(_BB[15]) - _c;
+	}
+
+	public static boolean _a2() {
+		return _DD5 != _l(_BB[5]) - _c;
+	}
+
 }

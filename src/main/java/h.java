@@ -1,0 +1,40 @@
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * The scrolling stage map: one picture, repeated to fill the screen, that moves down a pixel each
+ * frame as the stage goes on.
+ */
+public class h {
+
+    int width;
+    int height;
+    /**
+     * Scroll position in pixels; e.else_() rewinds it at the start of a stage.
+     */
+    int int_;
+    Image map;
+
+    public h(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Loads the map picture by name, map1 to map3.
+     */
+    public void a(String name) {
+        map = GameCanvas.loadImage(name);
+    }
+
+    public void a(Graphics g) {
+        int mapWidth = map.getWidth();
+        int mapHeight = map.getHeight();
+        for (int y = int_ % mapHeight - mapHeight; y < height; y += mapHeight) {
+            for (int x = 0; x < width; x += mapWidth) {
+                g.drawImage(map, x, y, Graphics.TOP | Graphics.LEFT);
+            }
+        }
+        int_++;
+    }
+}
