@@ -1,0 +1,207 @@
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/**
+ * Starts GameMIDlet once per test JVM in MicroEmulator's Headless and drives it as the emulator
+ * does: keys go through the display's event queue, and state is read or set on that same thread,
+ * between two frames.
+ */
+final class Game {
+
+    interface Condition {
+        boolean holds();
+    }
+
+    static GameMIDlet midlet;
+    static GameCanvas canvas;
+    static boolean sawSplash;
+    static boolean sawIntro;
+
+    private Game() {
+    }
+
+    /**
+     * Starts the game and waits for the main menu. GameCanvas must not be touched before this:
+     * its images load when the class initializes, and that needs the emulator's device.
+     */
+    static void start() {
+        if (midlet != null) {
+            return;
+        }
+        Headless.main(new String[] {"--appclassloader", "system", "--rms", "memory", "GameMIDlet"});
+        long end = System.currentTimeMillis() + 20000;
+        while (GameMIDlet.instance == null || GameMIDlet.instance.canvas == null || GameCanvas.screenId != 2) {
+            Object current = GameMIDlet.instance == null ? null : Display.getDisplay(GameMIDlet.instance).getCurrent();
+            sawSplash |= current instanceof e;
+            sawIntro |= current instanceof GameCanvas && GameCanvas.screenId == 0;
+            if (System.currentTimeMillis() > end) {
+                fail("the game did not reach its main menu");
+            }
+            sleep(10);
+        }
+        midlet = GameMIDlet.instance;
+        canvas = midlet.canvas;
+    }
+
+    static DisplayAccess display() {
+        return MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+    }
+
+    /** Runs the task on the emulator's event thread, where keys and paints run, and waits. */
+    static void onGameThread(final Runnable task) {
+        final CountDownLatch done = new CountDownLatch(1);
+        final Throwable[] failure = new Throwable[1];
+        Display.getDisplay(midlet).callSerially(new Runnable() {
+            public void run() {
+                try {
+                    task.run();
+                } catch (Throwable t) {
+                    failure[0] = t;
+                } finally {
+                    done.countDown();
+                }
+            }
+        });
+        try {
+            assertTrue("event thread stuck", done.await(10, TimeUnit.SECONDS));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        if (failure[0] instanceof Error) {
+            throw (Error) failure[0];
+        }
+        if (failure[0] != null) {
+            throw new RuntimeException(failure[0]);
+        }
+    }
+
+    static void keyDown(int key) {
+        display().keyPressed(key);
+        onGameThread(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
+    static void keyUp(int key) {
+        display().keyReleased(key);
+        onGameThread(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
+    static void press(int key) {
+        keyDown(key);
+        keyUp(key);
+    }
+
+    static void setScreen(final int id) {
+        onGameThread(new Runnable() {
+            public void run() {
+                GameCanvas.screenId = id;
+            }
+        });
+    }
+
+    static void waitFor(Condition condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            sleep(20);
+        }
+    }
+
+    static void waitForScreen(final int id) {
+        waitFor(new Condition() {
+            public boolean holds() {
+                return GameCanvas.screenId == id;
+            }
+        }, 20000);
+    }
+
+    /** Waits for the frame loop to run the given number of frames. */
+    static void frames(int count) {
+        sleep(count * GameMIDlet.FRAME_TIME + 100);
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static e state() {
+        return canvas.gameState;
+    }
+
+    /** Plays from the main menu through role select to the playing screen, with a saved activation. */
+    static void playStage(final int level) {
+        onGameThread(new Runnable() {
+            public void run() {
+                canvas.hasSave = true;
+                try {
+                    canvas.saveSettings();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                GameCanvas.screenId = 2;
+                canvas.menuIndex = 0;
+            }
+        });
+        press(GameCanvas.KEY_SOFT_LEFT);
+        waitForScreen(7);
+        onGameThread(new Runnable() {
+            public void run() {
+                state().case_ = level;
+            }
+        });
+        press(GameCanvas.KEY_SOFT_LEFT);
+        waitForScreen(9);
+    }
+
+    static Image offscreen() {
+        return Image.createImage(240, 320);
+    }
+
+    static int pixel(Image image, int x, int y) {
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xffffff;
+    }
+
+    static Graphics graphics(Image image) {
+        return image.getGraphics();
+    }
+
+    /**
+     * Empties the screen of enemies and bullets, ends a bomb and moves the stage clock to 1976,
+     * from which no wave or formation comes before the boss at 2030.
+     */
+    static void quiet() {
+        onGameThread(new Runnable() {
+            public void run() {
+                e.try_.removeAllElements();
+                e.char_.removeAllElements();
+                e.long_.removeAllElements();
+                state().w = false;
+                state().d = 1976;
+            }
+        });
+    }
+}

@@ -1,0 +1,228 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Role select, play, being hit, pause and the in-game menu. */
+public class PlayTest {
+
+    @BeforeClass
+    public static void startGame() {
+        Game.start();
+    }
+
+    private static boolean hasType(int from, int to) {
+        for (int i = 0; i < e.try_.size(); i++) {
+            int type = ((Enemy) e.try_.elementAt(i)).type;
+            if (type >= from && type <= to) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void roleSelectChoosesTheRoleAndStartsTheStage() {
+        Game.onGameThread(new Runnable() {
+            public void run() {
+                Game.canvas.hasSave = true;
+                try {
+                    Game.canvas.saveSettings();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                GameCanvas.screenId = 2;
+                Game.canvas.menuIndex = 0;
+            }
+        });
+        Game.press(GameCanvas.KEY_SOFT_LEFT);
+        assertEquals(7, GameCanvas.screenId);
+        Game.press(GameCanvas.KEY_DOWN);
+        assertEquals(1, Game.canvas.roleIndex);
+        Game.press(GameCanvas.KEY_DOWN);
+        assertEquals(0, Game.canvas.roleIndex);
+        Game.press(GameCanvas.KEY_UP);
+        assertEquals(1, Game.canvas.roleIndex);
+        Game.press(GameCanvas.KEY_SOFT_RIGHT);
+        assertEquals(2, GameCanvas.screenId);
+        Game.press(GameCanvas.KEY_SOFT_LEFT);
+        Game.press(GameCanvas.key5);
+        assertEquals(14, GameCanvas.screenId);
+        Game.waitForScreen(8);
+        Game.waitForScreen(9);
+        assertEquals(1, ActorSprite.characterIndex);
+        assertEquals(GameCanvas.loadImage("actor2").getWidth(), Game.state().r.sprite.getWidth());
+    }
+
+    @Test
+    public void arrowsMoveTheDragonAsTheHelpSaysAndReleaseStopsIt() {
+        Game.playStage(1);
+        Game.quiet();
+        ActorSprite player = Game.state().r;
+        int[] keys = {GameCanvas.KEY_RIGHT, GameCanvas.KEY_LEFT, GameCanvas.KEY_DOWN, GameCanvas.KEY_UP};
+        int[] signs = {1, -1, 1, -1};
+        for (int i = 0; i < keys.length; i++) {
+            boolean across = i < 2;
+            int before = across ? player.pos2Y : player.pos2X;
+            Game.keyDown(keys[i]);
+            Game.frames(2);
+            Game.keyUp(keys[i]);
+            int moved = across ? player.pos2Y : player.pos2X;
+            assertTrue("key " + keys[i], (moved - before) * signs[i] > 0);
+            Game.frames(2);
+            assertEquals(moved, across ? player.pos2Y : player.pos2X);
+        }
+    }
+
+    @Test
+    public void stageBringsEnemiesAndFormationsThatShotsDestroyForPickups() {
+        Game.playStage(1);
+        Game.waitFor(new Game.Condition() {
+            public boolean holds() {
+                return hasType(1, 2) && hasType(6, 8);
+            }
+        }, 5000);
+
+        Game.quiet();
+        final Enemy target = new Enemy(Game.state().r.pos2Y + 9, 40, 6, 0, 0, 600, true);
+        Game.onGameThread(new Runnable() {
+            public void run() {
+                e.try_.addElement(target);
+            }
+        });
+        Game.press(GameCanvas.key5);
+        assertTrue(Game.state().k_2);
+        Game.waitFor(new Game.Condition() {
+            public boolean holds() {
+                return target.startOffset < 600 && e.s.size() > 0;
+            }
+        }, 3000);
+        final int score = Game.state().for_;
+        Game.onGameThread(new Runnable() {
+            public void run() {
+                target.startOffset = 1;
+            }
+        });
+        Game.waitFor(new Game.Condition() {
+            public boolean holds() {
+                return !e.try_.contains(target);
+            }
+        }, 3000);
+        assertTrue(e.long_.size() > 0 || Game.state().for_ > score);
+        // the pickup falls onto the dragon and adds to the score
+        Game.waitFor(new Game.Condition() {
+            public boolean holds() {
+                return Game.state().for_ == score + 10;
+            }
+        }, 4000);
+        Game.press(GameCanvas.key5);
+        assertFalse(Game.state().k_2);
+    }
+
+    @Test
+    public void bombDrainsEveryEnemyOnScreen() {
+        Game.playStage(1);
+        Game.quiet();
+        final Enemy left = new Enemy(20, 0, 0, 0, 0, 1000, true);
+        final Enemy right = new Enemy(150, 0, 0, 0, 0, 1000, true);
+        Game.onGameThread(new Runnable() {
+            public void run() {
+                e.try_.addElement(left);
+                e.try_.addElement(right);
+            }
+        });
+        int bombs = Game.state().m;
+        Game.press(GameCanvas.key1);
+        assertEquals(bombs - 1, Game.state().m);
+        assertTrue(Game.state().w);
+        Game.frames(12);
+        assertTrue(left.startOffset < 1000);
+        assertTrue(right.startOffset < 1000);
+    }
+
+    @Test
+    public void bulletsCostHealthUntilTheGameIsOver() {
+        Game.playStage(1);
+        Game.quiet();
+        Game.onGameThread(new Runnable() {
+            public void run() {
+                Game.state().t = 16;
+            }
+        });
+        final Runnable shoot = new Runnable() {
+            public void run() {
+                ActorSprite player = Game.state().r;
+                e.char_.addElement(new PlayerShot(player.posY - 4, player.posX + 4, 0, 0, 0, true));
+            }
+        };
+        Game.onGameThread(shoot);
+        Game.waitFor(new Game.Condition() {
+            public boolean holds() {
+                return Game.state().t == 8;
+            }
+        }, 2000);
+        // health slowly grows back, so the bullets keep coming until it is gone
+        for (int i = 0; i < 10 && !Game.state().x; i++) {
+            Game.frames(7);
+            Game.onGameThread(shoot);
+        }
+        Game.frames(2);
+        assertTrue(Game.state().x);
+        assertEquals(9, GameCanvas.screenId);
+        Game.waitForScreen(2);
+    }
+
+    @Test
+    public void rightSoftKeyPausesAndHidingPauses() {
+        Game.playStage(1);
+        Game.press(GameCanvas.KEY_SOFT_RIGHT);
+        assertEquals(11, GameCanvas.screenId);
+        int frame = Game.state().d;
+        Game.frames(4);
+        assertEquals(frame, Game.state().d);
+        Game.press(GameCanvas.KEY_SOFT_RIGHT);
+        assertEquals(9, GameCanvas.screenId);
+
+        Game.onGameThread(new Runnable() {
+            public void run() {
+                Display.getDisplay(Game.midlet).setCurrent(new Form("away"));
+            }
+        });
+        Game.waitForScreen(11);
+        Game.onGameThread(new Runnable() {
+            public void run() {
+                Display.getDisplay(Game.midlet).setCurrent(Game.canvas);
+            }
+        });
+        Game.press(GameCanvas.KEY_SOFT_RIGHT);
+        assertEquals(9, GameCanvas.screenId);
+    }
+
+    @Test
+    public void inGameMenuContinuesOrGoesBackToTheMainMenu() {
+        Game.playStage(1);
+        Game.frames(2);
+        Game.press(GameCanvas.KEY_SOFT_LEFT);
+        assertEquals(3, GameCanvas.screenId);
+        Game.onGameThread(new Runnable() {
+            public void run() {
+                Game.canvas.menuSelect2 = 0;
+            }
+        });
+        Game.press(GameCanvas.KEY_FIRE);
+        assertEquals(9, GameCanvas.screenId);
+        Game.frames(2);
+        Game.press(GameCanvas.KEY_SOFT_LEFT);
+        assertEquals(3, GameCanvas.screenId);
+        Game.press(GameCanvas.KEY_DOWN);
+        Game.press(GameCanvas.KEY_DOWN);
+        Game.press(GameCanvas.KEY_DOWN);
+        Game.press(GameCanvas.key5);
+        assertEquals(2, GameCanvas.screenId);
+    }
+}
