@@ -43,15 +43,13 @@ public class ActivationTest {
         Game.press(GameCanvas.KEY_SOFT_LEFT);
         assertEquals(7, GameCanvas.screenId);
         final boolean[] stored = new boolean[1];
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                try {
-                    RecordStore store = RecordStore.openRecordStore("mvsg", false);
-                    stored[0] = new DataInputStream(new ByteArrayInputStream(store.getRecord(1))).readBoolean();
-                    store.closeRecordStore();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
+        Game.onGameThread(() -> {
+            try {
+                RecordStore store = RecordStore.openRecordStore("mvsg", false);
+                stored[0] = new DataInputStream(new ByteArrayInputStream(store.getRecord(1))).readBoolean();
+                store.closeRecordStore();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
             }
         });
         assertTrue(stored[0]);
@@ -59,10 +57,8 @@ public class ActivationTest {
         ResourceLoader.finished = false;
         Game.press(GameCanvas.KEY_SOFT_RIGHT);
         assertEquals(2, GameCanvas.screenId);
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                Game.canvas.hasSave = false;
-            }
+        Game.onGameThread(() -> {
+            Game.canvas.hasSave = false;
         });
         Game.press(GameCanvas.KEY_SOFT_LEFT);
         assertEquals(7, GameCanvas.screenId);

@@ -15,24 +15,16 @@ public class BossTest {
     /** Plays the stage on to its boss and destroys the boss that came; returns the stage's e. */
     private static e destroyTheBoss(int level) {
         Game.quiet();
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                Game.state().d = 2025;
-            }
+        Game.onGameThread(() -> {
+            Game.state().d = 2025;
         });
         final e stage = Game.state();
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return stage.d > 2030;
-            }
-        }, 3000);
+        Game.waitFor(() -> stage.d > 2030, 3000);
         assertEquals(1, e.try_.size());
         final Enemy boss = (Enemy) e.try_.elementAt(0);
         assertEquals(stage.new_[level - 1], boss.startOffset);
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                boss.startOffset = 0;
-            }
+        Game.onGameThread(() -> {
+            boss.startOffset = 0;
         });
         return stage;
     }
@@ -40,21 +32,15 @@ public class BossTest {
     @Test
     public void stageFourClearsWhenItsBossFallsAndStageFiveKeepsTheProgress() {
         Game.playStage(4);
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                e stage = Game.state();
-                stage.for_ = 1234;
-                stage.t = 30;
-                stage.m = 5;
-                stage.z = 2;
-            }
+        Game.onGameThread(() -> {
+            e stage = Game.state();
+            stage.for_ = 1234;
+            stage.t = 30;
+            stage.m = 5;
+            stage.z = 2;
         });
         final e stage = destroyTheBoss(4);
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return Game.state() != stage;
-            }
-        }, 10000);
+        Game.waitFor(() -> Game.state() != stage, 10000);
         e next = Game.state();
         assertEquals(8, GameCanvas.screenId);
         assertEquals(5, next.case_);

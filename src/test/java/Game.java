@@ -62,15 +62,13 @@ final class Game {
     static void onGameThread(final Runnable task) {
         final CountDownLatch done = new CountDownLatch(1);
         final Throwable[] failure = new Throwable[1];
-        Display.getDisplay(midlet).callSerially(new Runnable() {
-            public void run() {
-                try {
-                    task.run();
-                } catch (Throwable t) {
-                    failure[0] = t;
-                } finally {
-                    done.countDown();
-                }
+        Display.getDisplay(midlet).callSerially(() -> {
+            try {
+                task.run();
+            } catch (Throwable t) {
+                failure[0] = t;
+            } finally {
+                done.countDown();
             }
         });
         try {
@@ -88,17 +86,13 @@ final class Game {
 
     static void keyDown(int key) {
         display().keyPressed(key);
-        onGameThread(new Runnable() {
-            public void run() {
-            }
+        onGameThread(() -> {
         });
     }
 
     static void keyUp(int key) {
         display().keyReleased(key);
-        onGameThread(new Runnable() {
-            public void run() {
-            }
+        onGameThread(() -> {
         });
     }
 
@@ -108,10 +102,8 @@ final class Game {
     }
 
     static void setScreen(final int id) {
-        onGameThread(new Runnable() {
-            public void run() {
-                GameCanvas.screenId = id;
-            }
+        onGameThread(() -> {
+            GameCanvas.screenId = id;
         });
     }
 
@@ -126,11 +118,7 @@ final class Game {
     }
 
     static void waitForScreen(final int id) {
-        waitFor(new Condition() {
-            public boolean holds() {
-                return GameCanvas.screenId == id;
-            }
-        }, 20000);
+        waitFor(() -> GameCanvas.screenId == id, 20000);
     }
 
     /** Waits for the frame loop to run the given number of frames. */
@@ -152,24 +140,20 @@ final class Game {
 
     /** Plays from the main menu through role select to the playing screen, with a saved activation. */
     static void playStage(final int level) {
-        onGameThread(new Runnable() {
-            public void run() {
-                canvas.hasSave = true;
-                try {
-                    canvas.saveSettings();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-                GameCanvas.screenId = 2;
-                canvas.menuIndex = 0;
+        onGameThread(() -> {
+            canvas.hasSave = true;
+            try {
+                canvas.saveSettings();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
             }
+            GameCanvas.screenId = 2;
+            canvas.menuIndex = 0;
         });
         press(GameCanvas.KEY_SOFT_LEFT);
         waitForScreen(7);
-        onGameThread(new Runnable() {
-            public void run() {
-                state().case_ = level;
-            }
+        onGameThread(() -> {
+            state().case_ = level;
         });
         press(GameCanvas.KEY_SOFT_LEFT);
         waitForScreen(9);
@@ -194,14 +178,12 @@ final class Game {
      * from which no wave or formation comes before the boss at 2030.
      */
     static void quiet() {
-        onGameThread(new Runnable() {
-            public void run() {
-                e.try_.removeAllElements();
-                e.char_.removeAllElements();
-                e.long_.removeAllElements();
-                state().w = false;
-                state().d = 1976;
-            }
+        onGameThread(() -> {
+            e.try_.removeAllElements();
+            e.char_.removeAllElements();
+            e.long_.removeAllElements();
+            state().w = false;
+            state().d = 1976;
         });
     }
 }

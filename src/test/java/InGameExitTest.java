@@ -18,11 +18,7 @@ public class InGameExitTest {
         assertEquals(3, GameCanvas.screenId);
         Game.press(GameCanvas.KEY_UP);
         Game.display().keyPressed(GameCanvas.KEY_FIRE);
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return MIDletBridge.getMIDletContext(Game.midlet) == null;
-            }
-        }, 5000);
+        Game.waitFor(() -> MIDletBridge.getMIDletContext(Game.midlet) == null, 5000);
         assertNull(music.player);
         assertFalse(Game.midlet.running);
     }

@@ -13,11 +13,7 @@ public class MainMenuExitTest {
         MusicPlayer music = Game.canvas.musicPlayer;
         Game.press(GameCanvas.KEY_UP);
         Game.display().keyPressed(GameCanvas.KEY_SOFT_LEFT);
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return MIDletBridge.getMIDletContext(Game.midlet) == null;
-            }
-        }, 5000);
+        Game.waitFor(() -> MIDletBridge.getMIDletContext(Game.midlet) == null, 5000);
         assertNull(music.player);
         assertFalse(Game.midlet.running);
     }

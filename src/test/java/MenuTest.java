@@ -18,11 +18,9 @@ public class MenuTest {
     }
 
     private static void fromMenu(final int entry) {
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                GameCanvas.screenId = 2;
-                Game.canvas.menuIndex = entry;
-            }
+        Game.onGameThread(() -> {
+            GameCanvas.screenId = 2;
+            Game.canvas.menuIndex = entry;
         });
         // a frame of the main menu, which marks it as the menu that opened what follows
         Game.frames(2);
@@ -77,10 +75,8 @@ public class MenuTest {
         // opened from the in-game menu, help goes back there
         Game.setScreen(3);
         Game.frames(2);
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                Game.canvas.menuSelect2 = 1;
-            }
+        Game.onGameThread(() -> {
+            Game.canvas.menuSelect2 = 1;
         });
         Game.press(GameCanvas.KEY_FIRE);
         assertEquals(5, GameCanvas.screenId);

@@ -28,17 +28,15 @@ public class PlayTest {
 
     @Test
     public void roleSelectChoosesTheRoleAndStartsTheStage() {
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                Game.canvas.hasSave = true;
-                try {
-                    Game.canvas.saveSettings();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-                GameCanvas.screenId = 2;
-                Game.canvas.menuIndex = 0;
+        Game.onGameThread(() -> {
+            Game.canvas.hasSave = true;
+            try {
+                Game.canvas.saveSettings();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
             }
+            GameCanvas.screenId = 2;
+            Game.canvas.menuIndex = 0;
         });
         Game.press(GameCanvas.KEY_SOFT_LEFT);
         assertEquals(7, GameCanvas.screenId);
@@ -82,44 +80,24 @@ public class PlayTest {
     @Test
     public void stageBringsEnemiesAndFormationsThatShotsDestroyForPickups() {
         Game.playStage(1);
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return hasType(1, 2) && hasType(6, 8);
-            }
-        }, 5000);
+        Game.waitFor(() -> hasType(1, 2) && hasType(6, 8), 5000);
 
         Game.quiet();
         final Enemy target = new Enemy(Game.state().r.pos2Y + 9, 40, 6, 0, 0, 600, true);
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                e.try_.addElement(target);
-            }
+        Game.onGameThread(() -> {
+            e.try_.addElement(target);
         });
         Game.press(GameCanvas.key5);
         assertTrue(Game.state().k_2);
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return target.startOffset < 600 && e.s.size() > 0;
-            }
-        }, 3000);
+        Game.waitFor(() -> target.startOffset < 600 && e.s.size() > 0, 3000);
         final int score = Game.state().for_;
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                target.startOffset = 1;
-            }
+        Game.onGameThread(() -> {
+            target.startOffset = 1;
         });
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return !e.try_.contains(target);
-            }
-        }, 3000);
+        Game.waitFor(() -> !e.try_.contains(target), 3000);
         assertTrue(e.long_.size() > 0 || Game.state().for_ > score);
         // the pickup falls onto the dragon and adds to the score
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return Game.state().for_ == score + 10;
-            }
-        }, 4000);
+        Game.waitFor(() -> Game.state().for_ == score + 10, 4000);
         Game.press(GameCanvas.key5);
         assertFalse(Game.state().k_2);
     }
@@ -130,11 +108,9 @@ public class PlayTest {
         Game.quiet();
         final Enemy left = new Enemy(20, 0, 0, 0, 0, 1000, true);
         final Enemy right = new Enemy(150, 0, 0, 0, 0, 1000, true);
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                e.try_.addElement(left);
-                e.try_.addElement(right);
-            }
+        Game.onGameThread(() -> {
+            e.try_.addElement(left);
+            e.try_.addElement(right);
         });
         int bombs = Game.state().m;
         Game.press(GameCanvas.key1);
@@ -149,23 +125,15 @@ public class PlayTest {
     public void bulletsCostHealthUntilTheGameIsOver() {
         Game.playStage(1);
         Game.quiet();
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                Game.state().t = 16;
-            }
+        Game.onGameThread(() -> {
+            Game.state().t = 16;
         });
-        final Runnable shoot = new Runnable() {
-            public void run() {
-                ActorSprite player = Game.state().r;
-                e.char_.addElement(new PlayerShot(player.posY - 4, player.posX + 4, 0, 0, 0, true));
-            }
+        final Runnable shoot = () -> {
+            ActorSprite player = Game.state().r;
+            e.char_.addElement(new PlayerShot(player.posY - 4, player.posX + 4, 0, 0, 0, true));
         };
         Game.onGameThread(shoot);
-        Game.waitFor(new Game.Condition() {
-            public boolean holds() {
-                return Game.state().t == 8;
-            }
-        }, 2000);
+        Game.waitFor(() -> Game.state().t == 8, 2000);
         // health slowly grows back, so the bullets keep coming until it is gone
         for (int i = 0; i < 10 && !Game.state().x; i++) {
             Game.frames(7);
@@ -188,16 +156,12 @@ public class PlayTest {
         Game.press(GameCanvas.KEY_SOFT_RIGHT);
         assertEquals(9, GameCanvas.screenId);
 
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                Display.getDisplay(Game.midlet).setCurrent(new Form("away"));
-            }
+        Game.onGameThread(() -> {
+            Display.getDisplay(Game.midlet).setCurrent(new Form("away"));
         });
         Game.waitForScreen(11);
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                Display.getDisplay(Game.midlet).setCurrent(Game.canvas);
-            }
+        Game.onGameThread(() -> {
+            Display.getDisplay(Game.midlet).setCurrent(Game.canvas);
         });
         Game.press(GameCanvas.KEY_SOFT_RIGHT);
         assertEquals(9, GameCanvas.screenId);
@@ -209,10 +173,8 @@ public class PlayTest {
         Game.frames(2);
         Game.press(GameCanvas.KEY_SOFT_LEFT);
         assertEquals(3, GameCanvas.screenId);
-        Game.onGameThread(new Runnable() {
-            public void run() {
-                Game.canvas.menuSelect2 = 0;
-            }
+        Game.onGameThread(() -> {
+            Game.canvas.menuSelect2 = 0;
         });
         Game.press(GameCanvas.KEY_FIRE);
         assertEquals(9, GameCanvas.screenId);
