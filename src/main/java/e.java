@@ -1,7 +1,8 @@
 /*
  * Builds the shared, class-wide data of a Canvas screen that can also run as a Runnable: eleven
  * block shapes on grids up to five by five, one Random, six empty Vectors, two images fetched
- * through GameCanvas.loadImage, a six-entry map-name list, and two byte tables filled one slot at a time.
+ * through GameCanvas.loadImage, a six-entry map-name list, and two byte tables filled one slot
+ * at a time.
  * Everything static is set once, in textual order, when the class is first initialized, so every
  * instance and every thread sees the same objects. Instance fields hold per-screen state and start
  * at their defaults. The exceptions are the three fields with initializers, which are set on every
@@ -69,12 +70,12 @@ public class e extends Canvas implements Runnable {
      */
     h c_2;
     /**
-     * r's g and d are the point that aimed enemy bullets head toward and where byte__2 starts its
-     * hit box.
+     * r's posY and posX are the point that aimed enemy bullets head toward and where byte__2
+     * starts its hit box.
      */
     ActorSprite r;
     /**
-     * Drawn at r's g and d every frame once t has dropped to zero.
+     * Drawn at r's posY and posX every frame once t has dropped to zero.
      */
     j else_;
     // one boss per level
@@ -121,7 +122,7 @@ public class e extends Canvas implements Runnable {
      * NullPointerException.
      */
     /**
-     * Filled by for_() with 20 a objects whose numeric arguments are all zero.
+     * Filled by for_() with 20 PlayerShot objects whose numeric arguments are all zero.
      */
     PlayerShot[] byte_;
     /**
@@ -130,8 +131,8 @@ public class e extends Canvas implements Runnable {
     boolean k_2;
     /**
      * A and v are static images shared by all instances. The static block fills them once from
-     * GameCanvas.loadImage: v with "items" and A with "number". They stay the same objects for as long as the class
-     * is loaded.
+     * GameCanvas.loadImage: v with "items" and A with "number". They stay the same objects for as
+     * long as the class is loaded.
      */
     static Image A;
     // health
@@ -173,7 +174,7 @@ public class e extends Canvas implements Runnable {
     // level names
     private static String[] b;
     /**
-     * Counts frames after the current level's boss has byte_ false. On its even values 2 to 18,
+     * Counts frames after the current level's boss has active false. On its even values 2 to 18,
      * a(Graphics) calls int_(), which gives nine bursts of four effects.
      */
     int j_2;
@@ -425,8 +426,8 @@ public class e extends Canvas implements Runnable {
         null_ = new Vector();
         long_ = new Vector();
         // The first call into GameCanvas happens here, and the call initializes it if that hasn't
-        // happened yet. If loadImage throws, the rest of this block never runs: A, b, goto_, data and _t
-        // stay unset and e fails to initialize. The two loads also run in the order shown, v
+        // happened yet. If loadImage throws, the rest of this block never runs: A, b, goto_, data
+        // and _t stay unset and e fails to initialize. The two loads also run in the order shown, v
         // before A.
         v = GameCanvas.loadImage("items");
         A = GameCanvas.loadImage("number");
@@ -441,8 +442,8 @@ public class e extends Canvas implements Runnable {
                 "map2",
                 "map3",
         };
-        // Set after the images and the map list. If loadImage throws above, goto_ is never reached and
-        // keeps its default of 0, not 8.
+        // Set after the images and the map list. If loadImage throws above, goto_ is never reached
+        // and keeps its default of 0, not 8.
         goto_ = 8;
         // From here the table is filled one explicit index at a time, in rising order from 0. Each
         // literal is cast to byte, and values from -128 to 127 keep their value under that cast.
@@ -3074,9 +3075,9 @@ public class e extends Canvas implements Runnable {
  * builds the helpers before calling char_().
  */
   /**
-   * Draws a 140 by 6 red track with a yellow fill of width 140 * boss goto_ / total. The multiply
-   * happens before the integer divide, so a boss goto_ of 5000 against a total of 10000 gives 70
-   * pixels.
+   * Draws a 140 by 6 red track with a yellow fill of width 140 * boss startOffset / total. The
+   * multiply happens before the integer divide, so a boss startOffset of 5000 against a total of
+   * 10000 gives 70 pixels.
    */
   public void a(Graphics graphics, int left, int top, int total) {
     graphics.setColor(16711680);
@@ -3222,12 +3223,12 @@ public class e extends Canvas implements Runnable {
       if (j_2 >= 18) void_ = true;
     }
 
-    // j_2 only advances once this level's boss has byte_ false, so the burst starts two frames
+    // j_2 only advances once this level's boss has active false, so the burst starts two frames
     // after that.
     if (!this.i[case_ - 1].active) j_2++;
 
     if (!x) {
-      // Shots only move while x is false. A shot is dropped once its try_ goes below -10.
+      // Shots only move while x is false. A shot is dropped once its posY goes below -10.
       for (int i = 0; i < s.size(); i++) {
         PlayerShot shot = (PlayerShot) s.elementAt(i);
         shot.drawMainShot(graphics);
@@ -3257,9 +3258,9 @@ public class e extends Canvas implements Runnable {
       for (int i = 0; i < char_.size(); i++) {
         PlayerShot part = (PlayerShot) char_.elementAt(i);
 
-        // When both else_ and char_ lie within ±3, each is set to magnitude 4. The sign of else_
-        // comes from case_ and the sign of char_ from its own value. For example, else_ 2, char_
-        // -1 and case_ 100 become 4 and -4.
+        // When both speedX and speedY lie within ±3, each is set to magnitude 4. The sign of
+        // speedX comes from posX and the sign of speedY from its own value. For example, speedX 2,
+        // speedY -1 and posX 100 become 4 and -4.
         if (Math.abs(part.speedX) <= 3 && Math.abs(part.speedY) <= 3) {
           if (part.posX < 0) part.speedX = -4;
           else part.speedX = 4;
@@ -3372,8 +3373,9 @@ public class e extends Canvas implements Runnable {
         bullet.visible = false;
       }
 
-      // r's box starts at g and d. When r.inWater is false, the top moves down 8 while ActorSprite.characterIndex is 0
-      // and the height is fixed at 11. Width and any other height come from r.goto_.
+      // r's box starts at posY and posX. When r.inWater is false, the top moves down 8 while
+      // ActorSprite.characterIndex is 0 and the height is fixed at 11. Width and any other height
+      // come from r.FRAME_TABLE.
       if (a(r.posY,
             r.inWater ? r.posX : r.posX + (ActorSprite.characterIndex == 0 ? 8 : 0),
             r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2],
@@ -3409,7 +3411,7 @@ public class e extends Canvas implements Runnable {
 
   // Lets each enemy fire according to its kind
   public void try_() {
-    // Dispatches on each sprite's else_ and times shots with its int_ counter. Levels below 4 use
+    // Dispatches on each sprite's type and times shots with its age counter. Levels below 4 use
     // the longer interval of each pair. Aimed bullets divide the gap to r by 15 (or 20, 10 or 7),
     // so a gap of 150 gives a step of 10. Integer division makes the step 0 when the gap is
     // smaller than the divisor.
@@ -3417,7 +3419,7 @@ public class e extends Canvas implements Runnable {
       Enemy sprite = (Enemy) try_.elementAt(i);
       switch (sprite.type) {
         case 0:
-          // Fires a pair on int_ 5, 10, 15 and so on, plus a fan of three on every tenth frame.
+          // Fires a pair on age 5, 10, 15 and so on, plus a fan of three on every tenth frame.
           if (sprite.age % 5 == 0 && sprite.age > 4) {
             char_.addElement(new PlayerShot(sprite.posX + 14,
                                    sprite.posY + 40,
@@ -3455,7 +3457,7 @@ public class e extends Canvas implements Runnable {
           }
           break;
         case 1:
-          // Fires one aimed bullet, only from level 4 on and only while int_ is 0.
+          // Fires one aimed bullet, only from level 4 on and only while age is 0.
           if (case_ > 3 && sprite.age == 0)
             char_.addElement(new PlayerShot(sprite.posX + 9,
                                    sprite.posY + 10,
@@ -3466,7 +3468,7 @@ public class e extends Canvas implements Runnable {
           break;
         case 2:
 
-          // Fires a single aimed bullet when int_ is exactly 10. It is faster from level 4 because
+          // Fires a single aimed bullet when age is exactly 10. It is faster from level 4 because
           // of the smaller divisor.
           if (sprite.age == 10)
             char_.addElement(new PlayerShot(sprite.posX + 9,
@@ -3488,7 +3490,7 @@ public class e extends Canvas implements Runnable {
 
           break;
         case 4:
-          // Fires on int_ 1, then every 15 frames (10 from level 4) once int_ exceeds 14.
+          // Fires on age 1, then every 15 frames (10 from level 4) once age exceeds 14.
           if (sprite.age == 1 || sprite.age % (case_ < 4 ? 15 : 10) == 0 && sprite.age > 14)
             char_.addElement(new PlayerShot(sprite.posX + 14,
                                    sprite.posY + 5,
@@ -3521,7 +3523,7 @@ public class e extends Canvas implements Runnable {
           }
           break;
         case 6:
-          // Does not shoot. While long_ is in 10 to 19, it sets its own char_ and case_ from the
+          // Does not shoot. While posY is in 10 to 19, it sets its own velX and velY from the
           // gap to r, so it turns toward r each frame until it leaves that band.
           if (sprite.posY >= 10 && sprite.posY < 20) {
             sprite.velX = (r.posY - sprite.posX) / (case_ < 4 ? 10 : 7);
@@ -3539,7 +3541,7 @@ public class e extends Canvas implements Runnable {
           }
           break;
         case 8:
-          // On int_ 1, and then every 20 frames (13 from level 4) after 19, it releases seven
+          // On age 1, and then every 20 frames (13 from level 4) after 19, it releases seven
           // bullets in two rows.
           if (sprite.age == 1 || sprite.age % (case_ < 4 ? 20 : 13) == 0 && sprite.age > 19) {
             char_.addElement(new PlayerShot(sprite.posX + 19,
@@ -3588,8 +3590,8 @@ public class e extends Canvas implements Runnable {
           }
           break;
         case 9:
-          // Fires at int_ 19, or once when byte_ turns false while do_ is still set. Either
-          // trigger clears do_, so the second one only fires if int_ 19 has not come first.
+          // Fires at age 19, or once when active turns false while visible is still set. Either
+          // trigger clears visible, so the second one only fires if age 19 has not come first.
           if (sprite.age == 19 || !sprite.active && sprite.visible) {
             sprite.visible = false;
             char_.addElement(new PlayerShot(sprite.posX + 12,
@@ -3646,7 +3648,7 @@ public class e extends Canvas implements Runnable {
           }
           break;
         case 10:
-          // Fires only while its char_ is 0, every 10 frames (7 from level 4).
+          // Fires only while its velX is 0, every 10 frames (7 from level 4).
           if (sprite.velX == 0 && sprite.age % (case_ < 4 ? 10 : 7) == 0) {
             char_.addElement(new PlayerShot(sprite.posX + 14, sprite.posY + 5,
                                    3,
@@ -3690,7 +3692,7 @@ public class e extends Canvas implements Runnable {
           }
           break;
         case 12:
-          // The aimed shot waits for int_ above 9 and then fires every 30 frames (20 from level
+          // The aimed shot waits for age above 9 and then fires every 30 frames (20 from level
           // 4), alongside two patterns on other intervals.
           if (sprite.age % (case_ < 4 ? 30 : 20) == 0 && sprite.age > 9) {
             char_.addElement(new PlayerShot(sprite.posX + 45, sprite.posY + 15,
@@ -3743,8 +3745,8 @@ public class e extends Canvas implements Runnable {
  * Runs the per-frame game logic of a MIDP Canvas, where each method takes the current Graphics,
  * updates state and draws. Shared static Vectors hold the live objects: try_ holds enemies, s
  * holds shots, long_ holds pickups, and y and null_ hold effects. One method's changes feed the
- * next; for example, int__2 and new__2 lower enemy goto_, and do_ later removes any enemy at or
- * below zero. The fields z, m, t and for_ carry counters between frames, while d is tested modulo
+ * next; for example, int__2 and new__2 lower enemy startOffset, and do_ later removes any enemy at
+ * or below zero. The fields z, m, t and for_ carry counters between frames, while d is tested modulo
  * 2, 3, 4 and 15 to pace firing and refills.
  */
 	// status bar: energy gauge and the two counters
@@ -3785,8 +3787,8 @@ public class e extends Canvas implements Runnable {
 			switch (bonus.frameState)
 			{
 				case 0:
-					// Each pickup is tested against two boxes, r.pos2Y/r.pos2X at 36x34 and r.posY/r.posX
-					// at the given size, and counts only while its do_ is still set.
+					// Each pickup is tested against two boxes, r.pos2Y/r.pos2X at 36x34 and
+					// r.posY/r.posX at the given size, and counts only while its active is still set.
 					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
 							|| a(bonus.posX, bonus.posY, 31, 12, r.posY, r.posX, 19, 24) && bonus.active)
 					{
@@ -3853,7 +3855,7 @@ public class e extends Canvas implements Runnable {
 		for (int index = 0; index < try_.size(); index++)
 		{
 			Enemy enemy = (Enemy) try_.elementAt(index);
-			// The enemy box width is halved for else_ 1 to 8 and full otherwise, and its height is
+			// The enemy box width is halved for type 1 to 8 and full otherwise, and its height is
 			// half the image height; for example, a 40x30 image of type 3 gives a 20x15 box.
 			if (a(r.posY, r.posX, r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2], r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][3], enemy.posX, enemy.posY,
 					enemy.type <= 8 && enemy.type != 0 ? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
@@ -3900,7 +3902,7 @@ public class e extends Canvas implements Runnable {
 				PlayerShot shot = (PlayerShot) s.elementAt(shotIndex);
 				if (shot.visible && enemy.active)
 				{
-					// For shots the width is halved unless else_ is 0, 8, 9, 11 or 12, and the
+					// For shots the width is halved unless type is 0, 8, 9, 11 or 12, and the
 					// full image height is used.
 					if (a(shot.posX, shot.posY, shot.rectsByMode[ActorSprite.characterIndex][shot.frameIndex][2], shot.rectsByMode[ActorSprite.characterIndex][shot.frameIndex][3], enemy.posX, enemy.posY,
 							enemy.type != 0 && enemy.type != 8 && enemy.type != 9 && enemy.type != 11 && enemy.type != 12
@@ -3953,7 +3955,7 @@ public class e extends Canvas implements Runnable {
 			Enemy enemy = (Enemy) try_.elementAt(index);
 			if (enemy.startOffset <= 0)
 			{
-				// Clearing byte_ also stops shots and the bomb from hitting this enemy.
+				// Clearing active also stops shots and the bomb from hitting this enemy.
 				enemy.active = false;
 				y.addElement(new j(enemy.posX + 5, enemy.posY + 8, true));
 				try_.removeElementAt(index);
@@ -3962,7 +3964,7 @@ public class e extends Canvas implements Runnable {
 					case 0:
 					case 11:
 					case 12:
-						// Types 0, 11 and 12 drop no k; their position and type are kept in g_2,
+						// Types 0, 11 and 12 drop no ItemSprite; their position and type are kept in g_2,
 						// f_2 and p instead.
 						g_2 = enemy.posX;
 						f_2 = enemy.posY;
@@ -4048,7 +4050,7 @@ public class e extends Canvas implements Runnable {
 	public void new_()
 	{
 		// In mode 0, even particles start along the top (x 0..239, y -19..0) and odd ones at the
-		// right edge (x 240..259, y 0..319), with else_ from 8 to 13.
+		// right edge (x 240..259, y 0..319), with speedX from 8 to 13.
 		if (ActorSprite.characterIndex == 0)
 		{
 			goto_ = 8;
@@ -4068,7 +4070,7 @@ public class e extends Canvas implements Runnable {
 			}
 			return;
 		}
-		// In other modes every particle starts below the screen (y 320..559), and char_ is
+		// In other modes every particle starts below the screen (y 320..559), and speedY is
 		// negative.
 		for (int index = 0; index < 20; index++)
 		{
@@ -4088,7 +4090,7 @@ public class e extends Canvas implements Runnable {
 			goto_ = 8;
 			for (int index = 0; index < 20; index++)
 			{
-				// Each frame x drops by else_ + 16. For the first 50 frames, particles past the
+				// Each frame x drops by speedX + 16. For the first 50 frames, particles past the
 				// left edge are reseeded; after that they are left to exit.
 				byte_[index].posX -= byte_[index].speedX + goto_ * 2;
 				if (if_ < 50 && byte_[index].posX + byte_[index].speedX < 0)
@@ -4111,7 +4113,7 @@ public class e extends Canvas implements Runnable {
 			if (if_ < 50)
 			{
 				// This branch moves nothing itself; it only reseeds a particle at y 325 and picks
-				// a new negative char_ while if_ is under 50.
+				// a new negative speedY while if_ is under 50.
 				if (byte_[index].posY - byte_[index].speedY < 0)
 				{
 					byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
@@ -4201,7 +4203,7 @@ public class e extends Canvas implements Runnable {
 				s.addElement(new PlayerShot(r.posY + 10, r.posX, 4, 0, -12, true));
 			}
 		}
-		// r.int__2 runs every frame once e exceeds 3, and only on even d before that.
+		// r.drawActor runs every frame once e exceeds 3, and only on even d before that.
 		if (e > 3)
 		{
 			r.drawActor(graphics);
@@ -4214,8 +4216,8 @@ public class e extends Canvas implements Runnable {
 	// dragon movement, mounting and bash animation, dragon fire
 	public void try__2(Graphics graphics)
 	{
-		// r.posY moves 5 and r.pos2Y becomes r.posY - 13, so the later r.posY = r.pos2Y + 13 leaves r.posY where
-		// it was.
+		// r.posY moves 5 and r.pos2Y becomes r.posY - 13, so the later r.posY = r.pos2Y + 13 leaves
+		// r.posY where it was.
 		if (q > 5 && a(r.pos2Y, r.pos2X, 35, 34, r.posY, r.posX, 19, 24))
 		{
 			r.inWater = false;
@@ -4240,7 +4242,8 @@ public class e extends Canvas implements Runnable {
 				r.pos2X += 21;
 				r.pos2Y = r.posY - 13;
 			}
-			// The two entries from a.a are added to r.pos2Y and r.pos2X each frame while r.finished holds.
+			// The two entries from PlayerShot.computeSteps are added to r.pos2Y and r.pos2X each
+			// frame while r.finished holds.
 			int[] step = PlayerShot.computeSteps(r.pos2Y, r.pos2X, r.posY, r.posX, 5);
 			r.pos2Y += step[0];
 			r.pos2X += step[1];
@@ -4248,7 +4251,7 @@ public class e extends Canvas implements Runnable {
 		if (r.inWater)
 		{
 			// q counts sequence frames: frames 1 to 4 lower r.pos2X by 20 each (80 in all), frame 5
-			// draws with for__2, and later frames fall to default.
+			// draws with drawHighlight, and later frames fall to default.
 			q++;
 			switch (q)
 			{
@@ -4273,8 +4276,8 @@ public class e extends Canvas implements Runnable {
 					break;
 			}
 		}
-		// Outside frames 1 to 5, r.posY/r.posX follow r.pos2Y/r.pos2X at offset (13, 5) unless r.inWater is
-		// set.
+		// Outside frames 1 to 5, r.posY/r.posX follow r.pos2Y/r.pos2X at offset (13, 5) unless
+		// r.inWater is set.
 		if (q < 1 || q > 5)
 		{
 			if (!r.inWater)
