@@ -2,7 +2,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.microemu.DisplayAccess;
@@ -138,8 +137,8 @@ final class Game {
         return canvas.gameState;
     }
 
-    /** Plays from the main menu through role select to the playing screen, with a saved activation. */
-    static void playStage(final int level) {
+    /** The main menu on its first entry, Start, with the activation flag saved. */
+    static void activatedMenu() {
         onGameThread(() -> {
             canvas.hasSave = true;
             try {
@@ -150,6 +149,11 @@ final class Game {
             GameCanvas.screenId = 2;
             canvas.menuIndex = 0;
         });
+    }
+
+    /** Plays from the main menu through role select to the playing screen. */
+    static void playStage(final int level) {
+        activatedMenu();
         press(GameCanvas.KEY_SOFT_LEFT);
         waitForScreen(7);
         onGameThread(() -> {
@@ -167,10 +171,6 @@ final class Game {
         int[] rgb = new int[1];
         image.getRGB(rgb, 0, 1, x, y, 1, 1);
         return rgb[0] & 0xffffff;
-    }
-
-    static Graphics graphics(Image image) {
-        return image.getGraphics();
     }
 
     /**

@@ -28,16 +28,7 @@ public class PlayTest {
 
     @Test
     public void roleSelectChoosesTheRoleAndStartsTheStage() {
-        Game.onGameThread(() -> {
-            Game.canvas.hasSave = true;
-            try {
-                Game.canvas.saveSettings();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            GameCanvas.screenId = 2;
-            Game.canvas.menuIndex = 0;
-        });
+        Game.activatedMenu();
         Game.press(GameCanvas.KEY_SOFT_LEFT);
         assertEquals(7, GameCanvas.screenId);
         Game.press(GameCanvas.KEY_DOWN);
