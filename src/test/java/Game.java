@@ -1,5 +1,6 @@
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
@@ -17,10 +18,6 @@ import static org.junit.Assert.fail;
  * between two frames.
  */
 final class Game {
-
-    interface Condition {
-        boolean holds();
-    }
 
     static GameMIDlet midlet;
     static GameCanvas canvas;
@@ -106,9 +103,9 @@ final class Game {
         });
     }
 
-    static void waitFor(Condition condition, long millis) {
+    static void waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (!condition.holds()) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
