@@ -3959,6 +3959,8 @@ public class e extends Canvas implements Runnable {
 				enemy.active = false;
 				y.addElement(new j(enemy.posX + 5, enemy.posY + 8, true));
 				try_.removeElementAt(index);
+				// Stepping back keeps the enemy that slides into the freed slot from being skipped.
+				index--;
 				switch (enemy.type)
 				{
 					case 0:

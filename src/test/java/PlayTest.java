@@ -94,6 +94,28 @@ public class PlayTest {
     }
 
     @Test
+    public void enemiesDestroyedInOneFrameEachExplodeAndDropTheirPickup() {
+        Game.playStage(1);
+        Game.quiet();
+        Game.onGameThread(() -> {
+            e.y.removeAllElements();
+            int[] types = {2, 4, 5};
+            for (int i = 0; i < types.length; i++) {
+                e.try_.addElement(new Enemy(30 + i * 60, 40, types[i], 0, 0, 0, true));
+            }
+            Game.canvas.paint(Game.offscreen().getGraphics());
+            assertEquals(0, e.try_.size());
+            assertEquals(3, e.y.size());
+            // types 2, 4 and 5 drop the pickups of frame states 0, 3 and 1
+            int[] pickups = {0, 3, 1};
+            assertEquals(pickups.length, e.long_.size());
+            for (int i = 0; i < pickups.length; i++) {
+                assertEquals(pickups[i], ((ItemSprite) e.long_.elementAt(i)).frameState);
+            }
+        });
+    }
+
+    @Test
     public void bombDrainsEveryEnemyOnScreen() {
         Game.playStage(1);
         Game.quiet();
