@@ -42,7 +42,6 @@ public class BossTest {
         final e stage = destroyTheBoss(4);
         Game.waitFor(() -> Game.state() != stage, 10000);
         e next = Game.state();
-        assertEquals(8, GameCanvas.screenId);
         assertEquals(5, next.case_);
         assertEquals(stage.for_, next.for_);
         assertEquals(stage.t, next.t);

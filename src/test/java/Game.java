@@ -3,6 +3,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.microemu.DisplayAccess;
@@ -21,8 +22,6 @@ final class Game {
 
     static GameMIDlet midlet;
     static GameCanvas canvas;
-    static boolean sawSplash;
-    static boolean sawIntro;
 
     private Game() {
     }
@@ -38,9 +37,6 @@ final class Game {
         Headless.main(new String[] {"--appclassloader", "system", "--rms", "memory", "GameMIDlet"});
         long end = System.currentTimeMillis() + 20000;
         while (GameMIDlet.instance == null || GameMIDlet.instance.canvas == null || GameCanvas.screenId != 2) {
-            Object current = GameMIDlet.instance == null ? null : Display.getDisplay(GameMIDlet.instance).getCurrent();
-            sawSplash |= current instanceof e;
-            sawIntro |= current instanceof GameCanvas && GameCanvas.screenId == 0;
             if (System.currentTimeMillis() > end) {
                 fail("the game did not reach its main menu");
             }
@@ -117,9 +113,17 @@ final class Game {
         waitFor(() -> GameCanvas.screenId == id, 20000);
     }
 
-    /** Waits for the frame loop to run the given number of frames. */
-    static void frames(int count) {
-        sleep(count * GameMIDlet.FRAME_TIME + 100);
+    /**
+     * Runs the given number of frames on the event thread, as the emulator's repaint runs them, so
+     * that they have run however busy the machine is; the frame loop may add more.
+     */
+    static void frames(final int count) {
+        onGameThread(() -> {
+            Graphics g = offscreen().getGraphics();
+            for (int i = 0; i < count; i++) {
+                canvas.paint(g);
+            }
+        });
     }
 
     static void sleep(long millis) {

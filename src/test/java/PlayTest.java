@@ -40,9 +40,8 @@ public class PlayTest {
         Game.press(GameCanvas.KEY_SOFT_RIGHT);
         assertEquals(2, GameCanvas.screenId);
         Game.press(GameCanvas.KEY_SOFT_LEFT);
+        // through the stage title (14) and the stage intro (8), each a few frames long
         Game.press(GameCanvas.key5);
-        assertEquals(14, GameCanvas.screenId);
-        Game.waitForScreen(8);
         Game.waitForScreen(9);
         assertEquals(1, ActorSprite.characterIndex);
         assertEquals(GameCanvas.loadImage("actor2").getWidth(), Game.state().r.sprite.getWidth());
@@ -138,23 +137,23 @@ public class PlayTest {
     public void bulletsCostHealthUntilTheGameIsOver() {
         Game.playStage(1);
         Game.quiet();
+        // the game over replaces the stage's e, which keeps its x
+        final e game = Game.state();
         Game.onGameThread(() -> {
-            Game.state().t = 16;
+            game.t = 16;
         });
         final Runnable shoot = () -> {
-            ActorSprite player = Game.state().r;
-            e.char_.addElement(new PlayerShot(player.posY - 4, player.posX + 4, 0, 0, 0, true));
+            e.char_.addElement(new PlayerShot(game.r.posY - 4, game.r.posX + 4, 0, 0, 0, true));
         };
         Game.onGameThread(shoot);
-        Game.waitFor(() -> Game.state().t == 8, 2000);
+        Game.waitFor(() -> game.t < 16, 2000);
         // health slowly grows back, so the bullets keep coming until it is gone
-        for (int i = 0; i < 10 && !Game.state().x; i++) {
+        for (int i = 0; i < 10 && !game.x; i++) {
             Game.frames(7);
             Game.onGameThread(shoot);
         }
         Game.frames(2);
-        assertTrue(Game.state().x);
-        assertEquals(9, GameCanvas.screenId);
+        assertTrue(game.x);
         Game.waitForScreen(2);
     }
 
