@@ -5572,6 +5572,11 @@ public class e extends Canvas implements Runnable {
 					continue;
 				}
 				_c += _a;
+			} else {
+				try {
+					Thread.sleep(_a);
+				} catch (Exception ex) {
+				}
 			}
 		}
 		// Raising _s ends splash drawing and enables _n, _m and _b before the MIDlet takes over.
