@@ -27,8 +27,8 @@ import javax.microedition.midlet.MIDlet;
  * two-step sequences are not atomic.
  */
 /**
- * Canvas subclass that also implements Runnable. In the code here its only work is if__3, which
- * fills try_ according to the stage stored in case_.
+ * Canvas subclass that also implements Runnable. As the splash, run() counts its frames and
+ * paint(Graphics) draws them; for play, if__3 fills try_ according to the stage stored in case_.
  */
 public class e extends Canvas implements Runnable {
     /**
