@@ -65,10 +65,10 @@ public class e extends Canvas implements Runnable {
      */
     int for_;
     /**
-     * Built as new h(240, 320) in for_(). else_() rewinds its int_ and gives it the level name, and
+     * Built as new StageMap(240, 320) in for_(). else_() rewinds its scroll and gives it the level name, and
      * for__2 draws it first each frame.
      */
-    h c_2;
+    StageMap c_2;
     /**
      * r's posY and posX are the point that aimed enemy bullets head toward and where byte__2
      * starts its hit box.
@@ -77,7 +77,7 @@ public class e extends Canvas implements Runnable {
     /**
      * Drawn at r's posY and posX every frame once t has dropped to zero.
      */
-    j else_;
+    Effect else_;
     // one boss per level
     /**
      * Prebuilt entries, one a stage: tick 2030 appends i[case_ - 1], the boss whose hit points
@@ -3121,9 +3121,9 @@ public class e extends Canvas implements Runnable {
    * shared lists and restore the counters.
    */
   public void for_() {
-    c_2 = new h(240, 320);
+    c_2 = new StageMap(240, 320);
 
-    else_ = new j(0, 0, false);
+    else_ = new Effect(0, 0, false);
     r = new ActorSprite();
     for (int i = 0; i < do_; ++i) {
       byte_[i] = new PlayerShot(0, 0, 0, 0, 0, false);
@@ -3132,13 +3132,13 @@ public class e extends Canvas implements Runnable {
   }
 
   /**
-   * Static hook that calls Enemy.loadImages(), j.a(), ItemSprite.loadImage() and
+   * Static hook that calls Enemy.loadImages(), Effect.loadImage(), ItemSprite.loadImage() and
    * PlayerShot.loadImages() in that order. It touches no instance
    * state.
    */
   public static void case_() {
     Enemy.loadImages();
-    j.a();
+    Effect.loadImage();
     ItemSprite.loadImage();
     PlayerShot.loadImages();
   }
@@ -3147,12 +3147,12 @@ public class e extends Canvas implements Runnable {
    * Indexes b with case_ - 1, so b needs a name for each level from 1 to 6.
    */
   public void else_() {
-    c_2.int_ = 0;
-    c_2.a(b[case_ - 1]);
+    c_2.scroll = 0;
+    c_2.load(b[case_ - 1]);
   }
 
   public void for__2(Graphics graphics) {
-    c_2.a(graphics);
+    c_2.draw(graphics);
   }
 
   /**
@@ -3194,14 +3194,14 @@ public class e extends Canvas implements Runnable {
   }
 
   /**
-   * Adds four j effects, each placed at random in a 50 by 80 box whose corner is at g_2, f_2.
+   * Adds four Effect explosions, each placed at random in a 50 by 80 box whose corner is at g_2, f_2.
    * Math.abs of a remainder gives 0 to 49 and 0 to 79.
    */
   public void int_() {
-    y.addElement(new j(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
-    y.addElement(new j(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
-    y.addElement(new j(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
-    y.addElement(new j(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+    y.addElement(new Effect(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+    y.addElement(new Effect(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+    y.addElement(new Effect(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+    y.addElement(new Effect(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
   }
 
   /**
@@ -3285,10 +3285,10 @@ public class e extends Canvas implements Runnable {
       char_.removeAllElements();
       s.removeAllElements();
 
-      else_.char_ = r.posY;
-      else_.case_ = r.posX;
-      else_.if_ = true;
-      else_.if_(graphics);
+      else_.posX = r.posY;
+      else_.posY = r.posX;
+      else_.showing = true;
+      else_.drawPlayerExplosion(graphics);
     } else { try__2(graphics);
       case__2(graphics);
     }
@@ -3914,9 +3914,9 @@ public class e extends Canvas implements Runnable {
 						enemy.startOffset -= (z + 1 + ActorSprite.characterIndex * 2) * 6;
 						if (enemy.startOffset > 0)
 						{
-							// A j effect is queued at the hit point only if the enemy survives;
+							// An Effect is queued at the hit point only if the enemy survives;
 							// deaths get their explosion in do_.
-							null_.addElement(new j(shot.posX, shot.posY - 5, true));
+							null_.addElement(new Effect(shot.posX, shot.posY - 5, true));
 						}
 						shot.visible = false;
 						s.removeElementAt(shotIndex);
@@ -3935,9 +3935,9 @@ public class e extends Canvas implements Runnable {
 		}
 		for (int index = 0; index < null_.size(); index++)
 		{
-			j effect = (j) null_.elementAt(index);
-			effect.a(graphics);
-			if (!effect.if_)
+			Effect effect = (Effect) null_.elementAt(index);
+			effect.drawSpark(graphics);
+			if (!effect.showing)
 			{
 				null_.removeElementAt(index);
 				// Stepping back keeps the element that slides into the freed slot from being
@@ -3957,7 +3957,7 @@ public class e extends Canvas implements Runnable {
 			{
 				// Clearing active also stops shots and the bomb from hitting this enemy.
 				enemy.active = false;
-				y.addElement(new j(enemy.posX + 5, enemy.posY + 8, true));
+				y.addElement(new Effect(enemy.posX + 5, enemy.posY + 8, true));
 				try_.removeElementAt(index);
 				// Stepping back keeps the enemy that slides into the freed slot from being skipped.
 				index--;
@@ -3990,10 +3990,10 @@ public class e extends Canvas implements Runnable {
 		}
 		for (int index = 0; index < y.size(); index++)
 		{
-			j explosion = (j) y.elementAt(index);
-			explosion.do_(graphics);
-			// An explosion is dropped once its byte_ passes 2.
-			if (explosion.byte_ > 2)
+			Effect explosion = (Effect) y.elementAt(index);
+			explosion.drawExplosion(graphics);
+			// An explosion is dropped once its framesShown passes 2.
+			if (explosion.framesShown > 2)
 			{
 				y.removeElementAt(index);
 			}

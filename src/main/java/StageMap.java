@@ -5,17 +5,17 @@ import javax.microedition.lcdui.Image;
  * The scrolling stage map: one picture, repeated to fill the screen, that moves down a pixel each
  * frame as the stage goes on.
  */
-public class h {
+public class StageMap {
 
     int width;
     int height;
     /**
      * Scroll position in pixels; e.else_() rewinds it at the start of a stage.
      */
-    int int_;
+    int scroll;
     Image map;
 
-    public h(int width, int height) {
+    public StageMap(int width, int height) {
         this.width = width;
         this.height = height;
     }
@@ -23,18 +23,18 @@ public class h {
     /**
      * Loads the map picture by name, map1 to map3.
      */
-    public void a(String name) {
+    public void load(String name) {
         map = GameCanvas.loadImage(name);
     }
 
-    public void a(Graphics g) {
+    public void draw(Graphics g) {
         int mapWidth = map.getWidth();
         int mapHeight = map.getHeight();
-        for (int y = int_ % mapHeight - mapHeight; y < height; y += mapHeight) {
+        for (int y = scroll % mapHeight - mapHeight; y < height; y += mapHeight) {
             for (int x = 0; x < width; x += mapWidth) {
                 g.drawImage(map, x, y, Graphics.TOP | Graphics.LEFT);
             }
         }
-        int_++;
+        scroll++;
     }
 }
