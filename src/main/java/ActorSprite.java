@@ -42,14 +42,14 @@ public class ActorSprite {
     };
     int pose;
     int frame;
-    int posY = 76;
-    int posX = 160;
-    int pos2Y = 63;
-    int pos2X = 155;
-    int speedY;
+    int posX = 76;
+    int posY = 160;
+    int pos2X = 63;
+    int pos2Y = 155;
     int speedX;
-    int speedY2;
+    int speedY;
     int speedX2;
+    int speedY2;
     byte baseSpeed = 8;
     int frameTimer;
     Image sprite;
@@ -87,51 +87,50 @@ public class ActorSprite {
             }
             this.pose = 7;
             this.frame = 4;
-            this.posY = 76;
-            this.posX = 160;
-            this.pos2Y = 63;
-            this.pos2X = 155;
-            this.speedY = 0;
+            this.posX = 76;
+            this.posY = 160;
+            this.pos2X = 63;
+            this.pos2Y = 155;
             this.speedX = 0;
-            this.speedY2 = 0;
+            this.speedY = 0;
             this.speedX2 = 0;
+            this.speedY2 = 0;
         }
     }
 
     public void drawActor(Graphics graphics) {
-        this.posY += this.speedY;
         this.posX += this.speedX;
-        // A negative x snaps to 5 rather than 0, so the actor jumps slightly right of the edge
+        this.posY += this.speedY;
+        // A negative y snaps to 5 rather than 0, so the actor jumps slightly below the edge
         // instead of resting on it.
-        if (this.posX < 0) {
-            this.posX = 5;
+        if (this.posY < 0) {
+            this.posY = 5;
         }
-        // The right edge is clamped using entry [3] of the frame rect (its height) as the width,
-        // because drawRegion receives posY before posX; for pose 3 of character 0 the limit is 320
-        // - 50 = 270.
-        if (this.posX > 320 - this.FRAME_TABLE[characterIndex][this.pose][3]) {
-            this.posX = 320 - this.FRAME_TABLE[characterIndex][this.pose][3];
+        // The bottom edge is clamped using entry [3] of the frame rect, its height; for pose 3 of
+        // character 0 the limit is 320 - 50 = 270.
+        if (this.posY > 320 - this.FRAME_TABLE[characterIndex][this.pose][3]) {
+            this.posY = 320 - this.FRAME_TABLE[characterIndex][this.pose][3];
         }
-        // On land the top limit is 12, and any smaller value is pushed to 13; in water the actor
-        // may go up to 0.
+        // On land the left limit is 12, and any smaller value is pushed to 13; in water the actor
+        // may go as far as 0.
         if (!this.inWater) {
-            if (this.posY < 12) {
-                this.posY = 13;
+            if (this.posX < 12) {
+                this.posX = 13;
             }
-        } else if (this.posY < 0) {
-            this.posY = 0;
+        } else if (this.posX < 0) {
+            this.posX = 0;
         }
-        if (this.posY > 216) {
-            this.posY = 216;
+        if (this.posX > 216) {
+            this.posX = 216;
         }
         // In water the hidden flag is ignored and the actor is always drawn; on land a hidden
         // actor is skipped.
         if (!this.inWater) {
             if (!this.hidden) {
-                GameCanvas.drawRegion(graphics, this.sprite, this.posY, this.posX, this.FRAME_TABLE[characterIndex][this.pose][0], this.FRAME_TABLE[characterIndex][this.pose][1], this.FRAME_TABLE[characterIndex][this.pose][2], this.FRAME_TABLE[characterIndex][this.pose][3]);
+                GameCanvas.drawRegion(graphics, this.sprite, this.posX, this.posY, this.FRAME_TABLE[characterIndex][this.pose][0], this.FRAME_TABLE[characterIndex][this.pose][1], this.FRAME_TABLE[characterIndex][this.pose][2], this.FRAME_TABLE[characterIndex][this.pose][3]);
             }
         } else {
-            GameCanvas.drawRegion(graphics, this.sprite, this.posY, this.posX, this.FRAME_TABLE[characterIndex][this.pose][0], this.FRAME_TABLE[characterIndex][this.pose][1], this.FRAME_TABLE[characterIndex][this.pose][2], this.FRAME_TABLE[characterIndex][this.pose][3]);
+            GameCanvas.drawRegion(graphics, this.sprite, this.posX, this.posY, this.FRAME_TABLE[characterIndex][this.pose][0], this.FRAME_TABLE[characterIndex][this.pose][1], this.FRAME_TABLE[characterIndex][this.pose][2], this.FRAME_TABLE[characterIndex][this.pose][3]);
         }
     }
 
@@ -143,21 +142,21 @@ public class ActorSprite {
         if (this.animTick > 3) {
             this.animTick = 0;
         }
-        this.pos2Y += this.speedY2;
         this.pos2X += this.speedX2;
-        if (this.pos2X <= 0) {
-            this.pos2X = 0;
-        }
-        // As in drawActor, entry [3] limits pos2X and entry [2] limits pos2Y, matching the
-        // argument order given to drawRegion.
-        if (this.pos2X > 320 - this.FRAME_TABLE[characterIndex][frame][3]) {
-            this.pos2X = 320 - this.FRAME_TABLE[characterIndex][frame][3];
-        }
-        if (this.pos2Y < 0) {
+        this.pos2Y += this.speedY2;
+        if (this.pos2Y <= 0) {
             this.pos2Y = 0;
         }
-        if (this.pos2Y > 240 - this.FRAME_TABLE[characterIndex][this.frame][2]) {
-            this.pos2Y = 240 - this.FRAME_TABLE[characterIndex][this.frame][2];
+        // As in drawActor, entry [3], the height, limits pos2Y and entry [2], the width, limits
+        // pos2X.
+        if (this.pos2Y > 320 - this.FRAME_TABLE[characterIndex][frame][3]) {
+            this.pos2Y = 320 - this.FRAME_TABLE[characterIndex][frame][3];
+        }
+        if (this.pos2X < 0) {
+            this.pos2X = 0;
+        }
+        if (this.pos2X > 240 - this.FRAME_TABLE[characterIndex][this.frame][2]) {
+            this.pos2X = 240 - this.FRAME_TABLE[characterIndex][this.frame][2];
         }
         this.blinkFlag = !this.blinkFlag;
         if (!this.inWater) {
@@ -167,11 +166,11 @@ public class ActorSprite {
                 } else {
                     this.frame = 3;
                 }
-                // All branches of this conditional yield pos2Y, so the character and tick do not
+                // All branches of this conditional yield pos2X, so the character and tick do not
                 // change the position.
-                GameCanvas.drawRegion(graphics, this.sprite, characterIndex == 0 ? this.pos2Y : this.animTick > 1 ? this.pos2Y : this.pos2Y, this.pos2X, this.FRAME_TABLE[characterIndex][this.frame][0], this.FRAME_TABLE[characterIndex][this.frame][1], this.FRAME_TABLE[characterIndex][this.frame][2], this.FRAME_TABLE[characterIndex][this.frame][3]);
+                GameCanvas.drawRegion(graphics, this.sprite, characterIndex == 0 ? this.pos2X : this.animTick > 1 ? this.pos2X : this.pos2X, this.pos2Y, this.FRAME_TABLE[characterIndex][this.frame][0], this.FRAME_TABLE[characterIndex][this.frame][1], this.FRAME_TABLE[characterIndex][this.frame][2], this.FRAME_TABLE[characterIndex][this.frame][3]);
             } else {
-                GameCanvas.drawRegion(graphics, this.sprite, this.pos2Y, this.pos2X, this.FRAME_TABLE[characterIndex][this.frame][0], this.FRAME_TABLE[characterIndex][this.frame][1], this.FRAME_TABLE[characterIndex][this.frame][2], this.FRAME_TABLE[characterIndex][this.frame][3]);
+                GameCanvas.drawRegion(graphics, this.sprite, this.pos2X, this.pos2Y, this.FRAME_TABLE[characterIndex][this.frame][0], this.FRAME_TABLE[characterIndex][this.frame][1], this.FRAME_TABLE[characterIndex][this.frame][2], this.FRAME_TABLE[characterIndex][this.frame][3]);
             }
         } else {
             if (this.animTick > 1) {
@@ -179,7 +178,7 @@ public class ActorSprite {
             } else {
                 this.frame = 3;
             }
-            GameCanvas.drawRegion(graphics, this.sprite, characterIndex == 0 ? this.pos2Y : this.animTick > 1 ? this.pos2Y : this.pos2Y, this.pos2X, this.FRAME_TABLE[characterIndex][this.frame][0], this.FRAME_TABLE[characterIndex][this.frame][1], this.FRAME_TABLE[characterIndex][this.frame][2], this.FRAME_TABLE[characterIndex][this.frame][3]);
+            GameCanvas.drawRegion(graphics, this.sprite, characterIndex == 0 ? this.pos2X : this.animTick > 1 ? this.pos2X : this.pos2X, this.pos2Y, this.FRAME_TABLE[characterIndex][this.frame][0], this.FRAME_TABLE[characterIndex][this.frame][1], this.FRAME_TABLE[characterIndex][this.frame][2], this.FRAME_TABLE[characterIndex][this.frame][3]);
         }
         animTick++;
     }
@@ -188,10 +187,10 @@ public class ActorSprite {
      * Frame 4 is the idle frame drawn by animateAndDraw; in water the pose also returns to 0.
      */
     public void stopMoving() {
-        this.speedY = 0;
         this.speedX = 0;
-        this.speedY2 = 0;
+        this.speedY = 0;
         this.speedX2 = 0;
+        this.speedY2 = 0;
         this.frame = 4;
         if (this.inWater) {
             this.pose = 0;
@@ -200,65 +199,65 @@ public class ActorSprite {
     }
 
     /**
-     * In water only the first figure moves sideways; the second stays in place.
-     */
-    public void moveLeft() {
-        this.speedX = -1 * baseSpeed;
-        this.speedX2 = -1 * baseSpeed;
-        if (this.inWater) {
-            this.speedX2 = 0;
-        }
-    }
-
-    public void moveRight() {
-        this.speedX = baseSpeed;
-        this.speedX2 = baseSpeed;
-        if (this.inWater) {
-            this.speedX2 = 0;
-        }
-    }
-
-    /**
-     * Moving up hides the figure on land and selects frame 5; in water it sets pose 1 and keeps
-     * the second figure still.
+     * In water only the first figure moves up or down; the second stays in place.
      */
     public void moveUp() {
-        this.hidden = true;
-        this.speedY2 = -1 * baseSpeed;
         this.speedY = -1 * baseSpeed;
-        if (!this.inWater) {
-            this.frame = 5;
-        } else {
+        this.speedY2 = -1 * baseSpeed;
+        if (this.inWater) {
             this.speedY2 = 0;
-            this.pose = 1;
         }
     }
 
     public void moveDown() {
-        this.hidden = true;
         this.speedY = baseSpeed;
         this.speedY2 = baseSpeed;
-        if (!this.inWater) {
-            this.frame = 6;
-        } else {
-            this.pose = 2;
+        if (this.inWater) {
             this.speedY2 = 0;
         }
     }
 
+    /**
+     * Moving left hides the figure on land and selects frame 5; in water it sets pose 1 and keeps
+     * the second figure still.
+     */
+    public void moveLeft() {
+        this.hidden = true;
+        this.speedX2 = -1 * baseSpeed;
+        this.speedX = -1 * baseSpeed;
+        if (!this.inWater) {
+            this.frame = 5;
+        } else {
+            this.speedX2 = 0;
+            this.pose = 1;
+        }
+    }
+
+    public void moveRight() {
+        this.hidden = true;
+        this.speedX = baseSpeed;
+        this.speedX2 = baseSpeed;
+        if (!this.inWater) {
+            this.frame = 6;
+        } else {
+            this.pose = 2;
+            this.speedX2 = 0;
+        }
+    }
+
     public void drawNameTag(Graphics graphics) {
-        GameCanvas.drawRegion(graphics, this.sprite, this.pos2Y, this.pos2X, this.FRAME_TABLE[characterIndex][14][0], this.FRAME_TABLE[characterIndex][14][1], this.FRAME_TABLE[characterIndex][14][2], this.FRAME_TABLE[characterIndex][14][3]);
+        GameCanvas.drawRegion(graphics, this.sprite, this.pos2X, this.pos2Y, this.FRAME_TABLE[characterIndex][14][0], this.FRAME_TABLE[characterIndex][14][1], this.FRAME_TABLE[characterIndex][14][2], this.FRAME_TABLE[characterIndex][14][3]);
         // The flipped copy is offset 20 or 28 pixels and its sheet region is adjusted per
         // character: 5 pixels wider for character 0, and starting 40 pixels further left for
         // character 1.
-        GameCanvas.drawRegionFlipped(graphics, this.sprite, characterIndex == 0 ? (this.pos2Y + 20) : (this.pos2Y + 28), this.pos2X, characterIndex == 0 ? this.FRAME_TABLE[characterIndex][14][0] : this.FRAME_TABLE[characterIndex][14][0] - 40, this.FRAME_TABLE[characterIndex][14][1], characterIndex == 0 ? this.FRAME_TABLE[characterIndex][14][2] + 5 : this.FRAME_TABLE[characterIndex][14][2], this.FRAME_TABLE[characterIndex][14][3]);
+        GameCanvas.drawRegionFlipped(graphics, this.sprite, characterIndex == 0 ? (this.pos2X + 20) : (this.pos2X + 28), this.pos2Y, characterIndex == 0 ? this.FRAME_TABLE[characterIndex][14][0] : this.FRAME_TABLE[characterIndex][14][0] - 40, this.FRAME_TABLE[characterIndex][14][1], characterIndex == 0 ? this.FRAME_TABLE[characterIndex][14][2] + 5 : this.FRAME_TABLE[characterIndex][14][2], this.FRAME_TABLE[characterIndex][14][3]);
     }
 
     public void drawShadow(Graphics graphics) {
-        GameCanvas.drawRegion(graphics, this.sprite, this.pos2Y + 4, this.pos2X, this.FRAME_TABLE[characterIndex][15][0], this.FRAME_TABLE[characterIndex][15][1], this.FRAME_TABLE[characterIndex][15][2], this.FRAME_TABLE[characterIndex][15][3]);
+        GameCanvas.drawRegion(graphics, this.sprite, this.pos2X + 4, this.pos2Y, this.FRAME_TABLE[characterIndex][15][0], this.FRAME_TABLE[characterIndex][15][1], this.FRAME_TABLE[characterIndex][15][2], this.FRAME_TABLE[characterIndex][15][3]);
     }
 
     public void drawHighlight(Graphics graphics) {
-        GameCanvas.drawRegion(graphics, this.sprite, this.pos2Y + 4, this.pos2X, this.FRAME_TABLE[characterIndex][16][0], this.FRAME_TABLE[characterIndex][16][1], this.FRAME_TABLE[characterIndex][16][2], this.FRAME_TABLE[characterIndex][16][3]);
+        GameCanvas.drawRegion(graphics, this.sprite, this.pos2X + 4, this.pos2Y, this.FRAME_TABLE[characterIndex][16][0], this.FRAME_TABLE[characterIndex][16][1], this.FRAME_TABLE[characterIndex][16][2], this.FRAME_TABLE[characterIndex][16][3]);
     }
 }

@@ -423,7 +423,7 @@ public class GameCanvas extends Canvas {
             }
             g.setColor(0);
             gameState.r.frame = 0;
-            gameState.r.speedY = -4;
+            gameState.r.speedX = -4;
             // Bars grow 2 px per frame from each side; at 50 frames each is 100 px wide.
             g.fillRect(0, 0, transitionTimer * 2, SCREEN_HEIGHT);
             g.fillRect(240 - transitionTimer * 2, 0, transitionTimer * 2, SCREEN_HEIGHT);

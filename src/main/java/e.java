@@ -70,12 +70,12 @@ public class e extends Canvas implements Runnable {
      */
     StageMap c_2;
     /**
-     * r's posY and posX are the point that aimed enemy bullets head toward and where byte__2
+     * r's posX and posY are the point that aimed enemy bullets head toward and where byte__2
      * starts its hit box.
      */
     ActorSprite r;
     /**
-     * Drawn at r's posY and posX every frame once t has dropped to zero.
+     * Drawn at r's posX and posY every frame once t has dropped to zero.
      */
     Effect else_;
     // one boss per level
@@ -3285,8 +3285,8 @@ public class e extends Canvas implements Runnable {
       char_.removeAllElements();
       s.removeAllElements();
 
-      else_.posX = r.posY;
-      else_.posY = r.posX;
+      else_.posX = r.posX;
+      else_.posY = r.posY;
       else_.showing = true;
       else_.drawPlayerExplosion(graphics);
     } else { try__2(graphics);
@@ -3373,11 +3373,11 @@ public class e extends Canvas implements Runnable {
         bullet.visible = false;
       }
 
-      // r's box starts at posY and posX. When r.inWater is false, the top moves down 8 while
+      // r's box starts at posX and posY. When r.inWater is false, the top moves down 8 while
       // ActorSprite.characterIndex is 0 and the height is fixed at 11. Width and any other height
       // come from r.FRAME_TABLE.
-      if (a(r.posY,
-            r.inWater ? r.posX : r.posX + (ActorSprite.characterIndex == 0 ? 8 : 0),
+      if (a(r.posX,
+            r.inWater ? r.posY : r.posY + (ActorSprite.characterIndex == 0 ? 8 : 0),
             r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2],
             r.inWater ? r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][3] : 11,
             bullet.posX,
@@ -3462,8 +3462,8 @@ public class e extends Canvas implements Runnable {
             char_.addElement(new PlayerShot(sprite.posX + 9,
                                    sprite.posY + 10,
                                    3,
-                                   (r.posY - sprite.posX) / 20,
-                                   (r.posX - sprite.posY) / 20,
+                                   (r.posX - sprite.posX) / 20,
+                                   (r.posY - sprite.posY) / 20,
                                    true));
           break;
         case 2:
@@ -3474,8 +3474,8 @@ public class e extends Canvas implements Runnable {
             char_.addElement(new PlayerShot(sprite.posX + 9,
                                    sprite.posY + 10,
                                    3,
-                                   (r.posY - sprite.posX) / (case_ < 4 ? 20 : 15),
-                                   (r.posX - sprite.posY) / (case_ < 4 ? 20 : 15),
+                                   (r.posX - sprite.posX) / (case_ < 4 ? 20 : 15),
+                                   (r.posY - sprite.posY) / (case_ < 4 ? 20 : 15),
                                    true));
 
           break;
@@ -3484,8 +3484,8 @@ public class e extends Canvas implements Runnable {
             char_.addElement(new PlayerShot(sprite.posX + 26,
                                    sprite.posY + 12,
                                    4,
-                                   (r.posY - sprite.posX) / 15,
-                                   (r.posX - sprite.posY) / 15,
+                                   (r.posX - sprite.posX) / 15,
+                                   (r.posY - sprite.posY) / 15,
                                    true));
 
           break;
@@ -3495,8 +3495,8 @@ public class e extends Canvas implements Runnable {
             char_.addElement(new PlayerShot(sprite.posX + 14,
                                    sprite.posY + 5,
                                    3,
-                                   (r.posY - sprite.posX) / 15,
-                                   (r.posX - sprite.posY) / 15,
+                                   (r.posX - sprite.posX) / 15,
+                                   (r.posY - sprite.posY) / 15,
                                    true));
 
           break;
@@ -3526,17 +3526,17 @@ public class e extends Canvas implements Runnable {
           // Does not shoot. While posY is in 10 to 19, it sets its own velX and velY from the
           // gap to r, so it turns toward r each frame until it leaves that band.
           if (sprite.posY >= 10 && sprite.posY < 20) {
-            sprite.velX = (r.posY - sprite.posX) / (case_ < 4 ? 10 : 7);
-            sprite.velY = (r.posX - sprite.posY) / (case_ < 4 ? 10 : 7);
+            sprite.velX = (r.posX - sprite.posX) / (case_ < 4 ? 10 : 7);
+            sprite.velY = (r.posY - sprite.posY) / (case_ < 4 ? 10 : 7);
           }
           break;
         case 7:
           if (sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 9) {
             char_.addElement(new PlayerShot(sprite.posX + 23,
                                    sprite.posY + 14,
-                                   r.posY - sprite.posX > 0 ? 2 : 0,
-                                   (r.posY - sprite.posX) / 15,
-                                   (r.posX - sprite.posY) / 15,
+                                   r.posX - sprite.posX > 0 ? 2 : 0,
+                                   (r.posX - sprite.posX) / 15,
+                                   (r.posY - sprite.posY) / 15,
                                    true));
           }
           break;
@@ -3652,8 +3652,8 @@ public class e extends Canvas implements Runnable {
           if (sprite.velX == 0 && sprite.age % (case_ < 4 ? 10 : 7) == 0) {
             char_.addElement(new PlayerShot(sprite.posX + 14, sprite.posY + 5,
                                    3,
-                                   (r.posY - sprite.posX) / 15,
-                                   (r.posX - sprite.posY) / 15, true));
+                                   (r.posX - sprite.posX) / 15,
+                                   (r.posY - sprite.posY) / 15, true));
           }
           break;
         case 11:
@@ -3697,8 +3697,8 @@ public class e extends Canvas implements Runnable {
           if (sprite.age % (case_ < 4 ? 30 : 20) == 0 && sprite.age > 9) {
             char_.addElement(new PlayerShot(sprite.posX + 45, sprite.posY + 15,
                                    3,
-                                   (r.posY - sprite.posX) / 15,
-                                   (r.posX - sprite.posY) / 15, true));
+                                   (r.posX - sprite.posX) / 15,
+                                   (r.posY - sprite.posY) / 15, true));
 
           }
 
@@ -3787,10 +3787,10 @@ public class e extends Canvas implements Runnable {
 			switch (bonus.frameState)
 			{
 				case 0:
-					// Each pickup is tested against two boxes, r.pos2Y/r.pos2X at 36x34 and
-					// r.posY/r.posX at the given size, and counts only while its active is still set.
-					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
-							|| a(bonus.posX, bonus.posY, 31, 12, r.posY, r.posX, 19, 24) && bonus.active)
+					// Each pickup is tested against two boxes, r.pos2X/r.pos2Y at 36x34 and
+					// r.posX/r.posY at the given size, and counts only while its active is still set.
+					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2X, r.pos2Y, 36, 34) && bonus.active
+							|| a(bonus.posX, bonus.posY, 31, 12, r.posX, r.posY, 19, 24) && bonus.active)
 					{
 						// Type 0 raises z up to 3; once z is full, further pickups add 30 to for_
 						// instead.
@@ -3804,8 +3804,8 @@ public class e extends Canvas implements Runnable {
 					}
 					break;
 				case 1:
-					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
-							|| a(bonus.posX, bonus.posY, 10, 16, r.posY, r.posX, 19, 24) && bonus.active)
+					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2X, r.pos2Y, 36, 34) && bonus.active
+							|| a(bonus.posX, bonus.posY, 10, 16, r.posX, r.posY, 19, 24) && bonus.active)
 					{
 						// Type 1 raises m up to 6, and otherwise adds 30 to for_.
 						if (m < 6)
@@ -3818,8 +3818,8 @@ public class e extends Canvas implements Runnable {
 					}
 					break;
 				case 2:
-					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
-							|| a(bonus.posX, bonus.posY, 15, 14, r.posY, r.posX, 19, 24) && bonus.active)
+					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2X, r.pos2Y, 36, 34) && bonus.active
+							|| a(bonus.posX, bonus.posY, 15, 14, r.posX, r.posY, 19, 24) && bonus.active)
 					{
 						// Types 2 and 3 add a flat 10 and 30 to for_.
 						for_ += 10;
@@ -3827,8 +3827,8 @@ public class e extends Canvas implements Runnable {
 					}
 					break;
 				case 3:
-					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2Y, r.pos2X, 36, 34) && bonus.active
-							|| a(bonus.posX, bonus.posY, 15, 14, r.posY, r.posX, 19, 24) && bonus.active)
+					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2X, r.pos2Y, 36, 34) && bonus.active
+							|| a(bonus.posX, bonus.posY, 15, 14, r.posX, r.posY, 19, 24) && bonus.active)
 					{
 						for_ += 30;
 						bonus.active = false;
@@ -3857,28 +3857,28 @@ public class e extends Canvas implements Runnable {
 			Enemy enemy = (Enemy) try_.elementAt(index);
 			// The enemy box width is halved for type 1 to 8 and full otherwise, and its height is
 			// half the image height; for example, a 40x30 image of type 3 gives a 20x15 box.
-			if (a(r.posY, r.posX, r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2], r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][3], enemy.posX, enemy.posY,
+			if (a(r.posX, r.posY, r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2], r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][3], enemy.posX, enemy.posY,
 					enemy.type <= 8 && enemy.type != 0 ? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
 					Enemy.enemyImages[enemy.type].getHeight() / 2))
 			{
 				// push the player away from the enemy
 				if (enemy.type != 0)
 				{
-					// The nudge goes to r.pos2Y when r.inWater is false and to r.posY otherwise, one
+					// The nudge goes to r.pos2X when r.inWater is false and to r.posX otherwise, one
 					// pixel per frame away from the enemy; type 0 never pushes.
 					if (!r.inWater)
 					{
-						if (r.posY > enemy.posX)
+						if (r.posX > enemy.posX)
 						{
-							r.pos2Y++;
+							r.pos2X++;
 						} else {
-							r.pos2Y--;
+							r.pos2X--;
 						}
-					} else if (r.posY > enemy.posX)
+					} else if (r.posX > enemy.posX)
 					{
-						r.posY++;
+						r.posX++;
 					} else {
-						r.posY--;
+						r.posX--;
 					}
 				}
 				// a hit costs one power level
@@ -3889,7 +3889,7 @@ public class e extends Canvas implements Runnable {
 				}
 			}
 			// dragon bash
-			if (r.inWater && q > 0 && q < 6 && a(r.pos2Y, r.pos2X, 36, 34, enemy.posX, enemy.posY,
+			if (r.inWater && q > 0 && q < 6 && a(r.pos2X, r.pos2Y, 36, 34, enemy.posX, enemy.posY,
 					enemy.type <= 8 && enemy.type != 0 ? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
 					Enemy.enemyImages[enemy.type].getHeight() / 2))
 			{
@@ -4018,19 +4018,19 @@ public class e extends Canvas implements Runnable {
 				break;
 			case -4:
 			case 54:
-				r.moveDown();
+				r.moveRight();
 				break;
 			case -3:
 			case 52:
-				r.moveUp();
+				r.moveLeft();
 				break;
 			case -2:
 			case 56:
-				r.moveRight();
+				r.moveDown();
 				break;
 			case -1:
 			case 50:
-				r.moveLeft();
+				r.moveUp();
 				break;
 			case 49:
 				// Key 1 spends one m: new_ seeds the particles, w turns the bomb on and if_ counts
@@ -4199,10 +4199,10 @@ public class e extends Canvas implements Runnable {
 		{
 			if (!r.inWater)
 			{
-				s.addElement(new PlayerShot(r.posY - 8, r.posX, 5, 0, -12, true));
-				s.addElement(new PlayerShot(r.posY + 12, r.posX, 5, 0, -12, true));
+				s.addElement(new PlayerShot(r.posX - 8, r.posY, 5, 0, -12, true));
+				s.addElement(new PlayerShot(r.posX + 12, r.posY, 5, 0, -12, true));
 			} else {
-				s.addElement(new PlayerShot(r.posY + 10, r.posX, 4, 0, -12, true));
+				s.addElement(new PlayerShot(r.posX + 10, r.posY, 4, 0, -12, true));
 			}
 		}
 		// r.drawActor runs every frame once e exceeds 3, and only on even d before that.
@@ -4218,58 +4218,58 @@ public class e extends Canvas implements Runnable {
 	// dragon movement, mounting and bash animation, dragon fire
 	public void try__2(Graphics graphics)
 	{
-		// r.posY moves 5 and r.pos2Y becomes r.posY - 13, so the later r.posY = r.pos2Y + 13 leaves
-		// r.posY where it was.
-		if (q > 5 && a(r.pos2Y, r.pos2X, 35, 34, r.posY, r.posX, 19, 24))
+		// r.posX moves 5 and r.pos2X becomes r.posX - 13, so the later r.posX = r.pos2X + 13 leaves
+		// r.posX where it was.
+		if (q > 5 && a(r.pos2X, r.pos2Y, 35, 34, r.posX, r.posY, 19, 24))
 		{
 			r.inWater = false;
 			r.finished = false;
 			q = 0;
-			r.posY += 5;
+			r.posX += 5;
 			r.pose = 7;
-			r.pos2X += 21;
-			r.pos2Y = r.posY - 13;
+			r.pos2Y += 21;
+			r.pos2X = r.posX - 13;
 		}
 		if (r.finished)
 		{
-			if (a(r.pos2Y, r.pos2X, 35, 34, r.posY, r.posX, 19, 24))
+			if (a(r.pos2X, r.pos2Y, 35, 34, r.posX, r.posY, 19, 24))
 			{
-				System.out.println(new StringBuffer().append("dragonX=").append(r.pos2Y).toString());
-				System.out.println(new StringBuffer().append("roleX=").append(r.posY).toString());
+				System.out.println(new StringBuffer().append("dragonX=").append(r.pos2X).toString());
+				System.out.println(new StringBuffer().append("roleX=").append(r.posX).toString());
 				r.inWater = false;
 				r.finished = false;
 				q = 0;
-				r.posY += 5;
+				r.posX += 5;
 				r.pose = 7;
-				r.pos2X += 21;
-				r.pos2Y = r.posY - 13;
+				r.pos2Y += 21;
+				r.pos2X = r.posX - 13;
 			}
-			// The two entries from PlayerShot.computeSteps are added to r.pos2Y and r.pos2X each
+			// The two entries from PlayerShot.computeSteps are added to r.pos2X and r.pos2Y each
 			// frame while r.finished holds.
-			int[] step = PlayerShot.computeSteps(r.pos2Y, r.pos2X, r.posY, r.posX, 5);
-			r.pos2Y += step[0];
-			r.pos2X += step[1];
+			int[] step = PlayerShot.computeSteps(r.pos2X, r.pos2Y, r.posX, r.posY, 5);
+			r.pos2X += step[0];
+			r.pos2Y += step[1];
 		}
 		if (r.inWater)
 		{
-			// q counts sequence frames: frames 1 to 4 lower r.pos2X by 20 each (80 in all), frame 5
+			// q counts sequence frames: frames 1 to 4 lower r.pos2Y by 20 each (80 in all), frame 5
 			// draws with drawHighlight, and later frames fall to default.
 			q++;
 			switch (q)
 			{
 				case 1:
-					r.posY += 2;
+					r.posX += 2;
 					r.drawNameTag(graphics);
-					r.pos2X -= 20;
+					r.pos2Y -= 20;
 					break;
 				case 2:
 					r.drawNameTag(graphics);
-					r.pos2X -= 20;
+					r.pos2Y -= 20;
 					break;
 				case 3:
 				case 4:
 					r.drawShadow(graphics);
-					r.pos2X -= 20;
+					r.pos2Y -= 20;
 					break;
 				case 5:
 					r.drawHighlight(graphics);
@@ -4278,14 +4278,14 @@ public class e extends Canvas implements Runnable {
 					break;
 			}
 		}
-		// Outside frames 1 to 5, r.posY/r.posX follow r.pos2Y/r.pos2X at offset (13, 5) unless
+		// Outside frames 1 to 5, r.posX/r.posY follow r.pos2X/r.pos2Y at offset (13, 5) unless
 		// r.inWater is set.
 		if (q < 1 || q > 5)
 		{
 			if (!r.inWater)
 			{
-				r.posY = r.pos2Y + 13;
-				r.posX = r.pos2X + 5;
+				r.posX = r.pos2X + 13;
+				r.posY = r.pos2Y + 5;
 			}
 			r.animateAndDraw(graphics);
 		}
@@ -4293,7 +4293,7 @@ public class e extends Canvas implements Runnable {
 		{
 			// horizontal offset of the shot depends on mode and power level
 			int offset = 0;
-			// For example, mode 1 with z = 3 gives -2, so the shot starts at r.pos2Y + 7. Other
+			// For example, mode 1 with z = 3 gives -2, so the shot starts at r.pos2X + 7. Other
 			// modes and z above 3 keep 0.
 			switch (ActorSprite.characterIndex)
 			{
@@ -4338,7 +4338,7 @@ public class e extends Canvas implements Runnable {
 				default:
 					break;
 			}
-			s.addElement(new PlayerShot(r.pos2Y + 9 + offset, r.pos2X, z, 0, -12, true));
+			s.addElement(new PlayerShot(r.pos2X + 9 + offset, r.pos2Y, z, 0, -12, true));
 		}
 	}
 

@@ -56,14 +56,14 @@ public class PlayTest {
         int[] signs = {1, -1, 1, -1};
         for (int i = 0; i < keys.length; i++) {
             boolean across = i < 2;
-            int before = across ? player.pos2Y : player.pos2X;
+            int before = across ? player.pos2X : player.pos2Y;
             Game.keyDown(keys[i]);
             Game.frames(2);
             Game.keyUp(keys[i]);
-            int moved = across ? player.pos2Y : player.pos2X;
+            int moved = across ? player.pos2X : player.pos2Y;
             assertTrue("key " + keys[i], (moved - before) * signs[i] > 0);
             Game.frames(2);
-            assertEquals(moved, across ? player.pos2Y : player.pos2X);
+            assertEquals(moved, across ? player.pos2X : player.pos2Y);
         }
     }
 
@@ -73,7 +73,7 @@ public class PlayTest {
         Game.waitFor(() -> hasType(1, 2) && hasType(6, 8), 5000);
 
         Game.quiet();
-        final Enemy target = new Enemy(Game.state().r.pos2Y + 9, 40, 6, 0, 0, 600, true);
+        final Enemy target = new Enemy(Game.state().r.pos2X + 9, 40, 6, 0, 0, 600, true);
         Game.onGameThread(() -> {
             e.try_.addElement(target);
         });
@@ -143,7 +143,7 @@ public class PlayTest {
             game.t = 16;
         });
         final Runnable shoot = () -> {
-            e.char_.addElement(new PlayerShot(game.r.posY - 4, game.r.posX + 4, 0, 0, 0, true));
+            e.char_.addElement(new PlayerShot(game.r.posX - 4, game.r.posY + 4, 0, 0, 0, true));
         };
         Game.onGameThread(shoot);
         Game.waitFor(() -> game.t < 16, 2000);

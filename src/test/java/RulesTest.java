@@ -52,11 +52,11 @@ public class RulesTest {
             e game = stage(1);
             ActorSprite rider = game.r;
             game.e = 6;
-            e.char_.addElement(new PlayerShot(rider.posY, rider.posX + 8, 0, 4, 4, true));
+            e.char_.addElement(new PlayerShot(rider.posX, rider.posY + 8, 0, 4, 4, true));
             game.byte__2(g);
             assertEquals(64, game.t);
             // within the grace frames a bullet is spent without damage
-            PlayerShot second = new PlayerShot(rider.posY, rider.posX + 8, 0, 4, 4, true);
+            PlayerShot second = new PlayerShot(rider.posX, rider.posY + 8, 0, 4, 4, true);
             e.char_.addElement(second);
             game.byte__2(g);
             assertEquals(64, game.t);
@@ -68,7 +68,7 @@ public class RulesTest {
             assertEquals(0, e.char_.size());
 
             // touching an enemy costs a power level, once in a while
-            Enemy enemy = new Enemy(rider.posY, rider.posX, 6, 0, 0, 100, true);
+            Enemy enemy = new Enemy(rider.posX, rider.posY, 6, 0, 0, 100, true);
             e.try_.addElement(enemy);
             game.z = 2;
             game.h = 11;
@@ -101,7 +101,7 @@ public class RulesTest {
                 game.z = c[1];
                 game.m = c[2];
                 game.for_ = 100;
-                e.long_.addElement(new ItemSprite(game.r.pos2Y, game.r.pos2X, c[0], 0, 0, true));
+                e.long_.addElement(new ItemSprite(game.r.pos2X, game.r.pos2Y, c[0], 0, 0, true));
                 game.if__2(g);
                 assertEquals("case " + i, c[3], game.z);
                 assertEquals("case " + i, c[4], game.m);
