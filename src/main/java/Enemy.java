@@ -16,7 +16,7 @@ public class Enemy {
 	int velX;
 	int velY;
 	int type;
-	int startOffset;
+	int hitPoints;
 	int pendingAttack;
 	boolean active;
 	public static Random random=new Random();
@@ -38,20 +38,20 @@ public class Enemy {
 			}
 		}
 	}
-	public Enemy(int x, int y, int it, int velocityX, int i, int n,boolean active2) {
-		posX=x;posY=y;type=it;velX=velocityX;velY=i;active=active2;
-		startOffset=n;
+	public Enemy(int x, int y, int kind, int velocityX, int velocityY, int points,boolean active2) {
+		posX=x;posY=y;type=kind;velX=velocityX;velY=velocityY;active=active2;
+		hitPoints=points;
 	}
-	public void reset(int x, int y, int it, int velocityX, int i, int n,boolean active2) {
-		posX=x;posY=y;type=it;velX=velocityX;velY=i;active=active2;
-		// Unlike the constructor, reset subtracts 40 from the offset, and a result of 0 or less
+	public void reset(int x, int y, int kind, int velocityX, int velocityY, int points,boolean active2) {
+		posX=x;posY=y;type=kind;velX=velocityX;velY=velocityY;active=active2;
+		// Unlike the constructor, reset subtracts 40 from the hit points, and a result of 0 or less
 		// deactivates the enemy on its next update.
-		startOffset=n-40;
+		hitPoints=points-40;
 	}
 		public void updateAndDraw(Graphics c) {
-			// A non-positive startOffset makes the enemy inactive for good, because nothing here
+			// A non-positive hitPoints makes the enemy inactive for good, because nothing here
 			// sets active back to true.
-			if(startOffset<=0)
+			if(hitPoints<=0)
 			{
 				active=false;
 			}

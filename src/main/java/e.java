@@ -3075,15 +3075,15 @@ public class e extends Canvas implements Runnable {
  * builds the helpers before calling char_().
  */
   /**
-   * Draws a 140 by 6 red track with a yellow fill of width 140 * boss startOffset / total. The
-   * multiply happens before the integer divide, so a boss startOffset of 5000 against a total of
+   * Draws a 140 by 6 red track with a yellow fill of width 140 * boss hitPoints / total. The
+   * multiply happens before the integer divide, so a boss hitPoints of 5000 against a total of
    * 10000 gives 70 pixels.
    */
   public void a(Graphics graphics, int left, int top, int total) {
     graphics.setColor(16711680);
     graphics.fillRoundRect(left, top, 140, 6, 4, 4);
     graphics.setColor(16776960);
-    graphics.fillRoundRect(left, top, 140 * this.i[case_ - 1].startOffset / total, 6, 4, 4);
+    graphics.fillRoundRect(left, top, 140 * this.i[case_ - 1].hitPoints / total, 6, 4, 4);
   }
 
   public e() {
@@ -3745,7 +3745,7 @@ public class e extends Canvas implements Runnable {
  * Runs the per-frame game logic of a MIDP Canvas, where each method takes the current Graphics,
  * updates state and draws. Shared static Vectors hold the live objects: try_ holds enemies, s
  * holds shots, long_ holds pickups, and y and null_ hold effects. One method's changes feed the
- * next; for example, int__2 and new__2 lower enemy startOffset, and do_ later removes any enemy at
+ * next; for example, int__2 and new__2 lower enemy hitPoints, and do_ later removes any enemy at
  * or below zero. The fields z, m, t and for_ carry counters between frames, while d is tested modulo
  * 2, 3, 4 and 15 to pace firing and refills.
  */
@@ -3895,7 +3895,7 @@ public class e extends Canvas implements Runnable {
 			{
 				// This is applied every frame while q is 1 to 5 and the boxes overlap, so one
 				// sequence can take up to 500.
-				enemy.startOffset -= 100;
+				enemy.hitPoints -= 100;
 			}
 			for (int shotIndex = 0; shotIndex < s.size(); shotIndex++)
 			{
@@ -3911,8 +3911,8 @@ public class e extends Canvas implements Runnable {
 					{
 						shot.drawMainShot(graphics);
 						// damage depends on the power level
-						enemy.startOffset -= (z + 1 + ActorSprite.characterIndex * 2) * 6;
-						if (enemy.startOffset > 0)
+						enemy.hitPoints -= (z + 1 + ActorSprite.characterIndex * 2) * 6;
+						if (enemy.hitPoints > 0)
 						{
 							// An Effect is queued at the hit point only if the enemy survives;
 							// deaths get their explosion in do_.
@@ -3953,7 +3953,7 @@ public class e extends Canvas implements Runnable {
 		for (int index = 0; index < try_.size(); index++)
 		{
 			Enemy enemy = (Enemy) try_.elementAt(index);
-			if (enemy.startOffset <= 0)
+			if (enemy.hitPoints <= 0)
 			{
 				// Clearing active also stops shots and the bomb from hitting this enemy.
 				enemy.active = false;
@@ -4174,7 +4174,7 @@ public class e extends Canvas implements Runnable {
 				// including the drain phase.
 				if (enemy.active && if_ > 5)
 				{
-					enemy.startOffset -= 5;
+					enemy.hitPoints -= 5;
 				}
 			}
 		}

@@ -22,9 +22,9 @@ public class BossTest {
         Game.waitFor(() -> stage.d > 2030, 3000);
         assertEquals(1, e.try_.size());
         final Enemy boss = (Enemy) e.try_.elementAt(0);
-        assertEquals(stage.new_[level - 1], boss.startOffset);
+        assertEquals(stage.new_[level - 1], boss.hitPoints);
         Game.onGameThread(() -> {
-            boss.startOffset = 0;
+            boss.hitPoints = 0;
         });
         return stage;
     }

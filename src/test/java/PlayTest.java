@@ -79,10 +79,10 @@ public class PlayTest {
         });
         Game.press(GameCanvas.key5);
         assertTrue(Game.state().k_2);
-        Game.waitFor(() -> target.startOffset < 600 && e.s.size() > 0, 3000);
+        Game.waitFor(() -> target.hitPoints < 600 && e.s.size() > 0, 3000);
         final int score = Game.state().for_;
         Game.onGameThread(() -> {
-            target.startOffset = 1;
+            target.hitPoints = 1;
         });
         Game.waitFor(() -> !e.try_.contains(target), 3000);
         assertTrue(e.long_.size() > 0 || Game.state().for_ > score);
@@ -129,8 +129,8 @@ public class PlayTest {
         assertEquals(bombs - 1, Game.state().m);
         assertTrue(Game.state().w);
         Game.frames(12);
-        assertTrue(left.startOffset < 1000);
-        assertTrue(right.startOffset < 1000);
+        assertTrue(left.hitPoints < 1000);
+        assertTrue(right.hitPoints < 1000);
     }
 
     @Test

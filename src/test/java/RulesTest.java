@@ -81,7 +81,7 @@ public class RulesTest {
             PlayerShot shot = new PlayerShot(enemy.posX, enemy.posY, 0, 0, 0, true);
             e.s.addElement(shot);
             game.int__2(g);
-            assertEquals(100 - 12, enemy.startOffset);
+            assertEquals(100 - 12, enemy.hitPoints);
             assertEquals(0, e.s.size());
             assertEquals(1, e.null_.size());
         });
@@ -133,10 +133,10 @@ public class RulesTest {
             for (int i = 0; i < 5; i++) {
                 game.new__2(g);
             }
-            assertEquals(1000, live.startOffset);
+            assertEquals(1000, live.hitPoints);
             game.new__2(g);
-            assertEquals(995, live.startOffset);
-            assertEquals(1000, gone.startOffset);
+            assertEquals(995, live.hitPoints);
+            assertEquals(1000, gone.hitPoints);
             for (int i = 0; i < 300 && game.w; i++) {
                 game.new__2(g);
             }
@@ -227,7 +227,7 @@ public class RulesTest {
                 game.if__3(2030);
                 assertEquals(1, e.try_.size());
                 assertTrue("stage " + level, e.try_.elementAt(0) == game.i[level - 1]);
-                assertEquals(game.new_[level - 1], game.i[level - 1].startOffset);
+                assertEquals(game.new_[level - 1], game.i[level - 1].hitPoints);
             }
         });
     }
@@ -266,7 +266,7 @@ public class RulesTest {
                         Enemy block = (Enemy) e.try_.elementAt(k);
                         int row = (block.posX - left) / 15;
                         int col = -block.posY / 15;
-                        assertEquals(block.type == 2 ? 60 : 40, block.startOffset);
+                        assertEquals(block.type == 2 ? 60 : 40, block.hitPoints);
                         same &= row < e.o[shape].length && e.o[shape][row][col] == (block.type == 2 ? -1 : 1);
                     }
                     for (int row = 0; row < e.o[shape].length; row++) {
