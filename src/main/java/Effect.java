@@ -54,7 +54,7 @@ public class Effect {
     }
 
     /**
-     * Explosion: one frame a call; e drops it once framesShown passes 2.
+     * Explosion: one frame a call; GameData drops it once framesShown passes 2.
      */
     public void drawExplosion(Graphics g) {
         drawFrame(g, framesShown % FRAMES);

@@ -65,7 +65,7 @@ public class GameCanvas extends Canvas {
     protected static final byte BUTTON_A = 16;
     protected static final byte BUTTON_B = 17;
     protected static final byte BUTTON_C = 18;
-    e gameState;
+    GameData gameState;
     ActorSprite menuState;
     MusicPlayer musicPlayer;
     /**
@@ -150,7 +150,7 @@ public class GameCanvas extends Canvas {
     public GameCanvas() {
         // Full screen mode gives the full 240x320 area that all drawing coordinates assume.
         setFullScreenMode(true);
-        gameState = new e();
+        gameState = new GameData();
     }
 
     public void drawTitleBackground(Graphics g) {
@@ -326,25 +326,25 @@ public class GameCanvas extends Canvas {
                 drawAbout(g);
                 break;
             case 7:
-                gameState.x = false;
+                gameState.gameOver = false;
                 drawStartMenu(g);
                 break;
             case 8:
                 // Stage intro: updates and draws the game under a curtain that drawFade opens,
                 // then switches to the playing screen 9.
-                gameState.else_();
-                gameState.for__2(g);
-                gameState.do_(g);
-                gameState.try__2(g);
-                gameState.else__2(g);
+                gameState.updateStage();
+                gameState.drawBackground(g);
+                gameState.removeDeadEnemies(g);
+                gameState.drawDragon(g);
+                gameState.drawHud(g);
                 drawFade(g);
                 break;
             case 9:
-                gameState.a(g);
-                if (gameState.x) {
+                gameState.paintGame(g);
+                if (gameState.gameOver) {
                     drawGameOver(g);
                 }
-                if (gameState.void_) {
+                if (gameState.levelCleared) {
                     drawLevelClear(g);
                 }
                 break;
@@ -386,9 +386,9 @@ public class GameCanvas extends Canvas {
         pauseTimer++;
         if (pauseTimer == 1) {
             g.setColor(255);
-            drawOutlinedText(g, "\u7b2c     " + gameState.case_ + "       \u5173", 120, 160);
+            drawOutlinedText(g, "\u7b2c     " + gameState.level + "       \u5173", 120, 160);
         } else if (pauseTimer == 2) {
-            e.case_();
+            GameData.initStage();
             pauseTimer = 0;
             screenId = 8;
         }
@@ -410,53 +410,53 @@ public class GameCanvas extends Canvas {
 
     public void drawLevelClear(Graphics g) {
         Object s = null;
-        // Waits while e._a2() reports busy; the timer does not advance meanwhile.
-        if (e._a2()) {
+        // Waits while GameData._a2() reports busy; the timer does not advance meanwhile.
+        if (GameData._a2()) {
             return;
         }
         if (transitionTimer < 50) {
             // Levels below 6 show the stage-cleared text, level 6 or later the game-complete text.
-            if (gameState.case_ < 6) {
+            if (gameState.level < 6) {
                 drawOutlinedText(g, "\u8fc7    \u5173", 120, 160);
             } else {
                 drawOutlinedText(g, "\u606d\u559c,\u60a8\u5df2\u901a\u5173", 120, 160);
             }
             g.setColor(0);
-            gameState.r.frame = 0;
-            gameState.r.speedX = -4;
+            gameState.player.frame = 0;
+            gameState.player.speedX = -4;
             // Bars grow 2 px per frame from each side; at 50 frames each is 100 px wide.
             g.fillRect(0, 0, transitionTimer * 2, SCREEN_HEIGHT);
             g.fillRect(240 - transitionTimer * 2, 0, transitionTimer * 2, SCREEN_HEIGHT);
         }
         transitionTimer++;
         if (transitionTimer == 50) {
-            if (gameState.case_ < 6) {
+            if (gameState.level < 6) {
                 // carry the player's progress over into a fresh stage
-                gameState.if_();
-                int level = gameState.case_;
-                int score = gameState.for_;
-                int lives = gameState.t;
-                int bombs = gameState.m;
-                int power = gameState.z;
-                // A new e replaces the old one and only level, score, lives, bombs and
+                gameState.advanceLevel();
+                int level = gameState.level;
+                int score = gameState.score;
+                int lives = gameState.health;
+                int bombs = gameState.bombs;
+                int power = gameState.power;
+                // A new GameData replaces the old one and only level, score, lives, bombs and
                 // power are copied across; everything else starts fresh.
                 gameState = null;
-                gameState = new e();
-                gameState.z = power;
-                gameState.m = bombs;
-                gameState.case_ = level;
-                gameState.for_ = score;
-                gameState.t = lives;
+                gameState = new GameData();
+                gameState.power = power;
+                gameState.bombs = bombs;
+                gameState.level = level;
+                gameState.score = score;
+                gameState.health = lives;
                 // The new player needs the chosen role set again because it is a new object.
-                gameState.r.selectCharacter(roleIndex);
+                gameState.player.selectCharacter(roleIndex);
                 screenId = 8;
                 transitionTimer = 0;
             } else {
                 // Completed the last level: the game resets to level 1 and the main menu.
-                gameState.char_();
+                gameState.resetGame();
                 gameState = null;
-                gameState = new e();
-                gameState.case_ = 1;
+                gameState = new GameData();
+                gameState.level = 1;
                 roleIndex = 0;
                 screenId = 2;
                 transitionTimer = 0;
@@ -481,10 +481,10 @@ public class GameCanvas extends Canvas {
             g.fillRect(0, 0, 240, SCREEN_HEIGHT);
             drawOutlinedText(g, "\u6e38 \u620f \u7ed3 \u675f", 120, 150);
             // Only the level survives a game over; score, lives and the role choice are reset.
-            int level = gameState.case_;
+            int level = gameState.level;
             gameState = null;
-            gameState = new e();
-            gameState.case_ = level;
+            gameState = new GameData();
+            gameState.level = level;
             roleIndex = 0;
             screenId = 2;
             transitionTimer = 0;
@@ -575,9 +575,9 @@ public class GameCanvas extends Canvas {
                                 }
                                 selectIcon = null;
                                 screenId = MODE_SEVEN;
-                                gameState.char_();
-                                gameState.case_ = 1;
-                                gameState.z = 0;
+                                gameState.resetGame();
+                                gameState.level = 1;
+                                gameState.power = 0;
                                 break;
                             case 1:
                                 screenId = MODE_FIVE;
@@ -722,7 +722,7 @@ public class GameCanvas extends Canvas {
                     case -6:
                     case -5:
                     case 53:
-                        gameState.r.selectCharacter(roleIndex);
+                        gameState.player.selectCharacter(roleIndex);
                         screenId = MODE_FOURTEEN;
                         break;
                 }
@@ -734,7 +734,7 @@ public class GameCanvas extends Canvas {
                     case -6:
                         // The in-game menu opens only while the game is running and some play time
                         // has passed.
-                        if (!gameState.x && gameState.d > 0) {
+                        if (!gameState.gameOver && gameState.playTime > 0) {
                             screenId = MODE_THREE;
                         }
                         break;
@@ -744,7 +744,7 @@ public class GameCanvas extends Canvas {
                 }
                 // Every key during play is also passed to the game, including the soft keys
                 // handled above.
-                gameState.a(j);
+                gameState.handleKey(j);
                 break;
             case 10:
             case 12:
@@ -799,9 +799,9 @@ public class GameCanvas extends Canvas {
                             workerRunning = false;
                             selectIcon = null;
                             screenId = MODE_SEVEN;
-                            gameState.char_();
-                            gameState.case_ = 1;
-                            gameState.z = 0;
+                            gameState.resetGame();
+                            gameState.level = 1;
+                            gameState.power = 0;
                         }
                         break;
                 }
@@ -821,7 +821,7 @@ public class GameCanvas extends Canvas {
 
     public void keyReleased(int i) {
         // Any key release clears all held keys in the game state.
-        gameState.a();
+        gameState.releaseKeys();
     }
 
     /**

@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 /**
- * The MIDlet. The first start shows the splash (e), which calls back _a_a and _b_b when it ends;
+ * The MIDlet. The first start shows the splash (GameData), which calls back _a_a and _b_b when it ends;
  * from then on a frame loop repaints the game canvas for as long as the MIDlet runs.
  */
 public class GameMIDlet extends MIDlet implements Runnable {
@@ -20,7 +20,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
         instance = this;
         if (!started) {
             started = true;
-            new e(this)._e();
+            new GameData(this)._e();
         } else if (canvas != null) {
             Display.getDisplay(this).setCurrent(canvas);
         }

@@ -10,7 +10,7 @@ public class StageMap {
     int width;
     int height;
     /**
-     * Scroll position in pixels; e.else_() rewinds it at the start of a stage.
+     * Scroll position in pixels; GameData.updateStage() rewinds it at the start of a stage.
      */
     int scroll;
     Image map;

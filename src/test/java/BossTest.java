@@ -12,17 +12,17 @@ public class BossTest {
         Game.start();
     }
 
-    /** Plays the stage on to its boss and destroys the boss that came; returns the stage's e. */
-    private static e destroyTheBoss(int level) {
+    /** Plays the stage on to its boss and destroys the boss that came; returns the stage's GameData. */
+    private static GameData destroyTheBoss(int level) {
         Game.quiet();
         Game.onGameThread(() -> {
-            Game.state().d = 2025;
+            Game.state().playTime = 2025;
         });
-        final e stage = Game.state();
-        Game.waitFor(() -> stage.d > 2030, 3000);
-        assertEquals(1, e.try_.size());
-        final Enemy boss = (Enemy) e.try_.elementAt(0);
-        assertEquals(stage.new_[level - 1], boss.hitPoints);
+        final GameData stage = Game.state();
+        Game.waitFor(() -> stage.playTime > 2030, 3000);
+        assertEquals(1, GameData.enemies.size());
+        final Enemy boss = (Enemy) GameData.enemies.elementAt(0);
+        assertEquals(stage.bossHitPoints[level - 1], boss.hitPoints);
         Game.onGameThread(() -> {
             boss.hitPoints = 0;
         });
@@ -33,28 +33,28 @@ public class BossTest {
     public void stageFourClearsWhenItsBossFallsAndStageFiveKeepsTheProgress() {
         Game.playStage(4);
         Game.onGameThread(() -> {
-            e stage = Game.state();
-            stage.for_ = 1234;
-            stage.t = 30;
-            stage.m = 5;
-            stage.z = 2;
+            GameData stage = Game.state();
+            stage.score = 1234;
+            stage.health = 30;
+            stage.bombs = 5;
+            stage.power = 2;
         });
-        final e stage = destroyTheBoss(4);
+        final GameData stage = destroyTheBoss(4);
         Game.waitFor(() -> Game.state() != stage, 10000);
-        e next = Game.state();
-        assertEquals(5, next.case_);
-        assertEquals(stage.for_, next.for_);
-        assertEquals(stage.t, next.t);
-        assertEquals(5, next.m);
-        assertEquals(2, next.z);
+        GameData next = Game.state();
+        assertEquals(5, next.level);
+        assertEquals(stage.score, next.score);
+        assertEquals(stage.health, next.health);
+        assertEquals(5, next.bombs);
+        assertEquals(2, next.power);
     }
 
     @Test
     public void afterStageSixTheGameReturnsToTheMainMenu() {
         Game.playStage(6);
-        e stage = destroyTheBoss(6);
+        GameData stage = destroyTheBoss(6);
         Game.waitForScreen(2);
         assertNotSame(stage, Game.state());
-        assertEquals(1, Game.state().case_);
+        assertEquals(1, Game.state().level);
     }
 }

@@ -134,7 +134,7 @@ final class Game {
         }
     }
 
-    static e state() {
+    static GameData state() {
         return canvas.gameState;
     }
 
@@ -158,7 +158,7 @@ final class Game {
         press(GameCanvas.KEY_SOFT_LEFT);
         waitForScreen(7);
         onGameThread(() -> {
-            state().case_ = level;
+            state().level = level;
         });
         press(GameCanvas.KEY_SOFT_LEFT);
         waitForScreen(9);
@@ -180,11 +180,11 @@ final class Game {
      */
     static void quiet() {
         onGameThread(() -> {
-            e.try_.removeAllElements();
-            e.char_.removeAllElements();
-            e.long_.removeAllElements();
-            state().w = false;
-            state().d = 1976;
+            GameData.enemies.removeAllElements();
+            GameData.enemyBullets.removeAllElements();
+            GameData.items.removeAllElements();
+            state().bombActive = false;
+            state().playTime = 1976;
         });
     }
 }

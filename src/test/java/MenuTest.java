@@ -31,9 +31,9 @@ public class MenuTest {
         assertSame(Game.canvas, Game.display().getCurrent());
         assertEquals(Player.STARTED, Game.canvas.musicPlayer.player.getState());
         // the splash decoded the game's own tables, so its checks hold
-        assertFalse(e._a0());
-        assertFalse(e._a1());
-        assertFalse(e._a2());
+        assertFalse(GameData._a0());
+        assertFalse(GameData._a1());
+        assertFalse(GameData._a2());
     }
 
     @Test

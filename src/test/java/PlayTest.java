@@ -17,8 +17,8 @@ public class PlayTest {
     }
 
     private static boolean hasType(int from, int to) {
-        for (int i = 0; i < e.try_.size(); i++) {
-            int type = ((Enemy) e.try_.elementAt(i)).type;
+        for (int i = 0; i < GameData.enemies.size(); i++) {
+            int type = ((Enemy) GameData.enemies.elementAt(i)).type;
             if (type >= from && type <= to) {
                 return true;
             }
@@ -44,14 +44,14 @@ public class PlayTest {
         Game.press(GameCanvas.key5);
         Game.waitForScreen(9);
         assertEquals(1, ActorSprite.characterIndex);
-        assertEquals(GameCanvas.loadImage("actor2").getWidth(), Game.state().r.sprite.getWidth());
+        assertEquals(GameCanvas.loadImage("actor2").getWidth(), Game.state().player.sprite.getWidth());
     }
 
     @Test
     public void arrowsMoveTheDragonAsTheHelpSaysAndReleaseStopsIt() {
         Game.playStage(1);
         Game.quiet();
-        ActorSprite player = Game.state().r;
+        ActorSprite player = Game.state().player;
         int[] keys = {GameCanvas.KEY_RIGHT, GameCanvas.KEY_LEFT, GameCanvas.KEY_DOWN, GameCanvas.KEY_UP};
         int[] signs = {1, -1, 1, -1};
         for (int i = 0; i < keys.length; i++) {
@@ -73,23 +73,23 @@ public class PlayTest {
         Game.waitFor(() -> hasType(1, 2) && hasType(6, 8), 5000);
 
         Game.quiet();
-        final Enemy target = new Enemy(Game.state().r.pos2X + 9, 40, 6, 0, 0, 600, true);
+        final Enemy target = new Enemy(Game.state().player.pos2X + 9, 40, 6, 0, 0, 600, true);
         Game.onGameThread(() -> {
-            e.try_.addElement(target);
+            GameData.enemies.addElement(target);
         });
         Game.press(GameCanvas.key5);
-        assertTrue(Game.state().k_2);
-        Game.waitFor(() -> target.hitPoints < 600 && e.s.size() > 0, 3000);
-        final int score = Game.state().for_;
+        assertTrue(Game.state().shooting);
+        Game.waitFor(() -> target.hitPoints < 600 && GameData.shots.size() > 0, 3000);
+        final int score = Game.state().score;
         Game.onGameThread(() -> {
             target.hitPoints = 1;
         });
-        Game.waitFor(() -> !e.try_.contains(target), 3000);
-        assertTrue(e.long_.size() > 0 || Game.state().for_ > score);
+        Game.waitFor(() -> !GameData.enemies.contains(target), 3000);
+        assertTrue(GameData.items.size() > 0 || Game.state().score > score);
         // the pickup falls onto the dragon and adds to the score
-        Game.waitFor(() -> Game.state().for_ == score + 10, 4000);
+        Game.waitFor(() -> Game.state().score == score + 10, 4000);
         Game.press(GameCanvas.key5);
-        assertFalse(Game.state().k_2);
+        assertFalse(Game.state().shooting);
     }
 
     @Test
@@ -97,19 +97,19 @@ public class PlayTest {
         Game.playStage(1);
         Game.quiet();
         Game.onGameThread(() -> {
-            e.y.removeAllElements();
+            GameData.explosions.removeAllElements();
             int[] types = {2, 4, 5};
             for (int i = 0; i < types.length; i++) {
-                e.try_.addElement(new Enemy(30 + i * 60, 40, types[i], 0, 0, 0, true));
+                GameData.enemies.addElement(new Enemy(30 + i * 60, 40, types[i], 0, 0, 0, true));
             }
             Game.canvas.paint(Game.offscreen().getGraphics());
-            assertEquals(0, e.try_.size());
-            assertEquals(3, e.y.size());
+            assertEquals(0, GameData.enemies.size());
+            assertEquals(3, GameData.explosions.size());
             // types 2, 4 and 5 drop the pickups of frame states 0, 3 and 1
             int[] pickups = {0, 3, 1};
-            assertEquals(pickups.length, e.long_.size());
+            assertEquals(pickups.length, GameData.items.size());
             for (int i = 0; i < pickups.length; i++) {
-                assertEquals(pickups[i], ((ItemSprite) e.long_.elementAt(i)).frameState);
+                assertEquals(pickups[i], ((ItemSprite) GameData.items.elementAt(i)).frameState);
             }
         });
     }
@@ -121,13 +121,13 @@ public class PlayTest {
         final Enemy left = new Enemy(20, 0, 0, 0, 0, 1000, true);
         final Enemy right = new Enemy(150, 0, 0, 0, 0, 1000, true);
         Game.onGameThread(() -> {
-            e.try_.addElement(left);
-            e.try_.addElement(right);
+            GameData.enemies.addElement(left);
+            GameData.enemies.addElement(right);
         });
-        int bombs = Game.state().m;
+        int bombs = Game.state().bombs;
         Game.press(GameCanvas.key1);
-        assertEquals(bombs - 1, Game.state().m);
-        assertTrue(Game.state().w);
+        assertEquals(bombs - 1, Game.state().bombs);
+        assertTrue(Game.state().bombActive);
         Game.frames(12);
         assertTrue(left.hitPoints < 1000);
         assertTrue(right.hitPoints < 1000);
@@ -137,23 +137,23 @@ public class PlayTest {
     public void bulletsCostHealthUntilTheGameIsOver() {
         Game.playStage(1);
         Game.quiet();
-        // the game over replaces the stage's e, which keeps its x
-        final e game = Game.state();
+        // the game over replaces the stage's GameData, which keeps its gameOver
+        final GameData game = Game.state();
         Game.onGameThread(() -> {
-            game.t = 16;
+            game.health = 16;
         });
         final Runnable shoot = () -> {
-            e.char_.addElement(new PlayerShot(game.r.posX - 4, game.r.posY + 4, 0, 0, 0, true));
+            GameData.enemyBullets.addElement(new PlayerShot(game.player.posX - 4, game.player.posY + 4, 0, 0, 0, true));
         };
         Game.onGameThread(shoot);
-        Game.waitFor(() -> game.t < 16, 2000);
+        Game.waitFor(() -> game.health < 16, 2000);
         // health slowly grows back, so the bullets keep coming until it is gone
-        for (int i = 0; i < 10 && !game.x; i++) {
+        for (int i = 0; i < 10 && !game.gameOver; i++) {
             Game.frames(7);
             Game.onGameThread(shoot);
         }
         Game.frames(2);
-        assertTrue(game.x);
+        assertTrue(game.gameOver);
         Game.waitForScreen(2);
     }
 
@@ -162,9 +162,9 @@ public class PlayTest {
         Game.playStage(1);
         Game.press(GameCanvas.KEY_SOFT_RIGHT);
         assertEquals(11, GameCanvas.screenId);
-        int frame = Game.state().d;
+        int frame = Game.state().playTime;
         Game.frames(4);
-        assertEquals(frame, Game.state().d);
+        assertEquals(frame, Game.state().playTime);
         Game.press(GameCanvas.KEY_SOFT_RIGHT);
         assertEquals(9, GameCanvas.screenId);
 

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * The rules the jobs rest on, run on a fresh e on the emulator's event thread while the game
+ * The rules the jobs rest on, run on a fresh GameData on the emulator's event thread while the game
  * waits in its main menu.
  */
 public class RulesTest {
@@ -25,13 +25,13 @@ public class RulesTest {
     }
 
     /** A stage as GameCanvas sets it up: images loaded, map named, role chosen, lists emptied. */
-    static e stage(int level) {
-        e.case_();
-        e game = new e();
-        game.case_ = level;
-        game.else_();
-        game.r.selectCharacter(0);
-        e.null_.removeAllElements();
+    static GameData stage(int level) {
+        GameData.initStage();
+        GameData game = new GameData();
+        game.level = level;
+        game.updateStage();
+        game.player.selectCharacter(0);
+        GameData.hitSparks.removeAllElements();
         return game;
     }
 
@@ -45,45 +45,45 @@ public class RulesTest {
     @Test
     public void collisionsCostHealthPowerAndHitPoints() {
         Game.onGameThread(() -> {
-            assertTrue(e.a(0, 0, 10, 10, 10, 10, 5, 5));
-            assertFalse(e.a(0, 0, 10, 10, 11, 0, 5, 5));
+            assertTrue(GameData.overlaps(0, 0, 10, 10, 10, 10, 5, 5));
+            assertFalse(GameData.overlaps(0, 0, 10, 10, 11, 0, 5, 5));
 
             Graphics g = Game.offscreen().getGraphics();
-            e game = stage(1);
-            ActorSprite rider = game.r;
-            game.e = 6;
-            e.char_.addElement(new PlayerShot(rider.posX, rider.posY + 8, 0, 4, 4, true));
-            game.byte__2(g);
-            assertEquals(64, game.t);
+            GameData game = stage(1);
+            ActorSprite rider = game.player;
+            game.framesSinceHit = 6;
+            GameData.enemyBullets.addElement(new PlayerShot(rider.posX, rider.posY + 8, 0, 4, 4, true));
+            game.checkBulletHits(g);
+            assertEquals(64, game.health);
             // within the grace frames a bullet is spent without damage
             PlayerShot second = new PlayerShot(rider.posX, rider.posY + 8, 0, 4, 4, true);
-            e.char_.addElement(second);
-            game.byte__2(g);
-            assertEquals(64, game.t);
+            GameData.enemyBullets.addElement(second);
+            game.checkBulletHits(g);
+            assertEquals(64, game.health);
             assertFalse(second.visible);
             // a bullet that left the screen is dropped
-            e.char_.removeAllElements();
-            e.char_.addElement(new PlayerShot(-5, 100, 0, 0, 0, true));
-            game.byte__2(g);
-            assertEquals(0, e.char_.size());
+            GameData.enemyBullets.removeAllElements();
+            GameData.enemyBullets.addElement(new PlayerShot(-5, 100, 0, 0, 0, true));
+            game.checkBulletHits(g);
+            assertEquals(0, GameData.enemyBullets.size());
 
             // touching an enemy costs a power level, once in a while
             Enemy enemy = new Enemy(rider.posX, rider.posY, 6, 0, 0, 100, true);
-            e.try_.addElement(enemy);
-            game.z = 2;
-            game.h = 11;
-            game.e = 6;
-            game.int__2(g);
-            assertEquals(1, game.z);
-            game.int__2(g);
-            assertEquals(1, game.z);
+            GameData.enemies.addElement(enemy);
+            game.power = 2;
+            game.framesSincePowerLoss = 11;
+            game.framesSinceHit = 6;
+            game.checkEnemyHits(g);
+            assertEquals(1, game.power);
+            game.checkEnemyHits(g);
+            assertEquals(1, game.power);
             // a shot takes (power + 1 + role * 2) * 6 and leaves a spark on a survivor
             PlayerShot shot = new PlayerShot(enemy.posX, enemy.posY, 0, 0, 0, true);
-            e.s.addElement(shot);
-            game.int__2(g);
+            GameData.shots.addElement(shot);
+            game.checkEnemyHits(g);
             assertEquals(100 - 12, enemy.hitPoints);
-            assertEquals(0, e.s.size());
-            assertEquals(1, e.null_.size());
+            assertEquals(0, GameData.shots.size());
+            assertEquals(1, GameData.hitSparks.size());
         });
     }
 
@@ -91,22 +91,22 @@ public class RulesTest {
     public void pickupsRaisePowerAndBombsUpToTheirCapsThenScore() {
         Game.onGameThread(() -> {
             Graphics g = Game.offscreen().getGraphics();
-            e game = stage(1);
+            GameData game = stage(1);
             int[][] cases = {
                 // kind, power before, bombs before, power after, bombs after, score added
                 {0, 2, 3, 3, 3, 0}, {0, 3, 3, 3, 3, 30}, {1, 0, 5, 0, 6, 0}, {1, 0, 6, 0, 6, 30},
                 {2, 0, 3, 0, 3, 10}, {3, 0, 3, 0, 3, 30}};
             for (int i = 0; i < cases.length; i++) {
                 int[] c = cases[i];
-                game.z = c[1];
-                game.m = c[2];
-                game.for_ = 100;
-                e.long_.addElement(new ItemSprite(game.r.pos2X, game.r.pos2Y, c[0], 0, 0, true));
-                game.if__2(g);
-                assertEquals("case " + i, c[3], game.z);
-                assertEquals("case " + i, c[4], game.m);
-                assertEquals("case " + i, 100 + c[5], game.for_);
-                assertEquals("case " + i, 0, e.long_.size());
+                game.power = c[1];
+                game.bombs = c[2];
+                game.score = 100;
+                GameData.items.addElement(new ItemSprite(game.player.pos2X, game.player.pos2Y, c[0], 0, 0, true));
+                game.collectItems(g);
+                assertEquals("case " + i, c[3], game.power);
+                assertEquals("case " + i, c[4], game.bombs);
+                assertEquals("case " + i, 100 + c[5], game.score);
+                assertEquals("case " + i, 0, GameData.items.size());
             }
         });
     }
@@ -115,32 +115,32 @@ public class RulesTest {
     public void bombSpendsOneAndDrainsLiveEnemiesAfterFiveFramesUntilItLeaves() {
         Game.onGameThread(() -> {
             Graphics g = Game.offscreen().getGraphics();
-            e game = stage(1);
-            game.m = 1;
-            game.a(GameCanvas.key1);
-            assertEquals(0, game.m);
-            assertTrue(game.w);
-            game.w = false;
-            game.a(GameCanvas.key1);
-            assertFalse(game.w);
-            game.m = 1;
-            game.a(GameCanvas.key1);
+            GameData game = stage(1);
+            game.bombs = 1;
+            game.handleKey(GameCanvas.key1);
+            assertEquals(0, game.bombs);
+            assertTrue(game.bombActive);
+            game.bombActive = false;
+            game.handleKey(GameCanvas.key1);
+            assertFalse(game.bombActive);
+            game.bombs = 1;
+            game.handleKey(GameCanvas.key1);
 
             Enemy live = new Enemy(50, 50, 0, 0, 0, 1000, true);
             Enemy gone = new Enemy(50, 50, 0, 0, 0, 1000, false);
-            e.try_.addElement(live);
-            e.try_.addElement(gone);
+            GameData.enemies.addElement(live);
+            GameData.enemies.addElement(gone);
             for (int i = 0; i < 5; i++) {
-                game.new__2(g);
+                game.drawBomb(g);
             }
             assertEquals(1000, live.hitPoints);
-            game.new__2(g);
+            game.drawBomb(g);
             assertEquals(995, live.hitPoints);
             assertEquals(1000, gone.hitPoints);
-            for (int i = 0; i < 300 && game.w; i++) {
-                game.new__2(g);
+            for (int i = 0; i < 300 && game.bombActive; i++) {
+                game.drawBomb(g);
             }
-            assertFalse(game.w);
+            assertFalse(game.bombActive);
         });
     }
 
@@ -148,25 +148,25 @@ public class RulesTest {
     public void healthRefillsAtEachTwoThousandPointsAndGrowsSlowly() {
         Game.onGameThread(() -> {
             Graphics g = Game.offscreen().getGraphics();
-            e game = stage(1);
-            game.t = 10;
-            game.for_ = 2000;
-            game.d = 1;
-            game.else__2(g);
-            assertEquals(72, game.t);
-            game.t = 10;
-            game.else__2(g);
-            assertEquals(10, game.t);
-            game.d = 30;
-            game.else__2(g);
-            assertEquals(11, game.t);
-            game.x = true;
-            game.else__2(g);
-            assertEquals(11, game.t);
-            game.x = false;
-            game.t = 72;
-            game.else__2(g);
-            assertEquals(72, game.t);
+            GameData game = stage(1);
+            game.health = 10;
+            game.score = 2000;
+            game.playTime = 1;
+            game.drawHud(g);
+            assertEquals(72, game.health);
+            game.health = 10;
+            game.drawHud(g);
+            assertEquals(10, game.health);
+            game.playTime = 30;
+            game.drawHud(g);
+            assertEquals(11, game.health);
+            game.gameOver = true;
+            game.drawHud(g);
+            assertEquals(11, game.health);
+            game.gameOver = false;
+            game.health = 72;
+            game.drawHud(g);
+            assertEquals(72, game.health);
         });
     }
 
@@ -174,16 +174,16 @@ public class RulesTest {
     public void hudDrawsHealthAndTheScoreDigits() {
         Game.onGameThread(() -> {
             Image screen = Game.offscreen();
-            e game = stage(1);
-            game.t = 30;
-            game.for_ = 7;
-            game.else__2(blank(screen));
+            GameData game = stage(1);
+            game.health = 30;
+            game.score = 7;
+            game.drawHud(blank(screen));
             assertEquals(YELLOW, Game.pixel(screen, 8 + 29, 311));
             assertEquals(RED, Game.pixel(screen, 8 + 31, 311));
             assertEquals(WHITE, Game.pixel(screen, 112, 308));
             assertEquals(0, Game.pixel(screen, 122, 308));
-            game.for_ = 12345;
-            game.else__2(blank(screen));
+            game.score = 12345;
+            game.drawHud(blank(screen));
             assertEquals(WHITE, Game.pixel(screen, 110 + 4 * 10 + 2, 308));
         });
     }
@@ -192,16 +192,16 @@ public class RulesTest {
     public void digitsNeedAGraphicsAStripANonNegativeValueAndAKnownAnchor() {
         Game.onGameThread(() -> {
             Image screen = Game.offscreen();
-            e game = stage(1);
+            GameData game = stage(1);
             Image digits = GameCanvas.loadImage("number");
             // right-anchored, three digits 8 wide with 2 between end at x 100
-            game.a(blank(screen), digits, 305, 100, 0, 8, 2);
+            game.drawNumber(blank(screen), digits, 305, 100, 0, 8, 2);
             assertEquals(0, Game.pixel(screen, 69, 5));
             assertEquals(WHITE, Game.pixel(screen, 70, 5));
             assertEquals(WHITE, Game.pixel(screen, 97, 5));
             assertEquals(0, Game.pixel(screen, 98, 5));
             // centred, they straddle x
-            game.a(blank(screen), digits, 305, 100, 0, 1, 2);
+            game.drawNumber(blank(screen), digits, 305, 100, 0, 1, 2);
             assertEquals(WHITE, Game.pixel(screen, 85, 5));
             assertEquals(0, Game.pixel(screen, 84, 5));
             Object[][] bad = {{screen.getGraphics(), digits, -1, 4}, {screen.getGraphics(), digits, 5, 2},
@@ -210,7 +210,7 @@ public class RulesTest {
                 NullPointerException.class, NullPointerException.class};
             for (int i = 0; i < bad.length; i++) {
                 try {
-                    game.a((Graphics) bad[i][0], (Image) bad[i][1], (Integer) bad[i][2], 0, 0, (Integer) bad[i][3], 2);
+                    game.drawNumber((Graphics) bad[i][0], (Image) bad[i][1], (Integer) bad[i][2], 0, 0, (Integer) bad[i][3], 2);
                     fail("case " + i);
                 } catch (RuntimeException expected) {
                     assertEquals(thrown[i], expected.getClass());
@@ -223,11 +223,11 @@ public class RulesTest {
     public void eachStageGetsItsOwnBossAtTick2030() {
         Game.onGameThread(() -> {
             for (int level = 1; level <= 6; level++) {
-                e game = stage(level);
-                game.if__3(2030);
-                assertEquals(1, e.try_.size());
-                assertTrue("stage " + level, e.try_.elementAt(0) == game.i[level - 1]);
-                assertEquals(game.new_[level - 1], game.i[level - 1].hitPoints);
+                GameData game = stage(level);
+                game.spawnEnemies(2030);
+                assertEquals(1, GameData.enemies.size());
+                assertTrue("stage " + level, GameData.enemies.elementAt(0) == game.bosses[level - 1]);
+                assertEquals(game.bossHitPoints[level - 1], game.bosses[level - 1].hitPoints);
             }
         });
     }
@@ -238,11 +238,11 @@ public class RulesTest {
             int[][] waves = {{1, 175, 7, 7, 8}, {4, 175, 7, 7, 8}, {2, 175, 6, 6}, {5, 175, 6, 6}, {3, 175, 8, 8, 8, 9},
                 {6, 175, 8, 8, 8, 9}, {1, 176}};
             for (int i = 0; i < waves.length; i++) {
-                e game = stage(waves[i][0]);
-                game.if__3(waves[i][1]);
-                assertEquals("wave " + i, waves[i].length - 2, e.try_.size());
+                GameData game = stage(waves[i][0]);
+                game.spawnEnemies(waves[i][1]);
+                assertEquals("wave " + i, waves[i].length - 2, GameData.enemies.size());
                 for (int k = 2; k < waves[i].length; k++) {
-                    assertEquals("wave " + i, waves[i][k], ((Enemy) e.try_.elementAt(k - 2)).type);
+                    assertEquals("wave " + i, waves[i][k], ((Enemy) GameData.enemies.elementAt(k - 2)).type);
                 }
             }
         });
@@ -252,29 +252,29 @@ public class RulesTest {
     public void formationsAreBlocksOfOneShapeWithAStrongerPivot() {
         Game.onGameThread(() -> {
             for (int round = 0; round < 20; round++) {
-                stage(1).byte_();
+                stage(1).spawnBlocks();
                 int left = Integer.MAX_VALUE;
-                for (int k = 0; k < e.try_.size(); k++) {
-                    left = Math.min(left, ((Enemy) e.try_.elementAt(k)).posX);
+                for (int k = 0; k < GameData.enemies.size(); k++) {
+                    left = Math.min(left, ((Enemy) GameData.enemies.elementAt(k)).posX);
                 }
                 // stage 1 draws from the first four shapes; a -1 cell is a block of kind 2
                 int matches = 0;
                 for (int shape = 0; shape < 4; shape++) {
                     int cells = 0;
                     boolean same = true;
-                    for (int k = 0; k < e.try_.size(); k++) {
-                        Enemy block = (Enemy) e.try_.elementAt(k);
+                    for (int k = 0; k < GameData.enemies.size(); k++) {
+                        Enemy block = (Enemy) GameData.enemies.elementAt(k);
                         int row = (block.posX - left) / 15;
                         int col = -block.posY / 15;
                         assertEquals(block.type == 2 ? 60 : 40, block.hitPoints);
-                        same &= row < e.o[shape].length && e.o[shape][row][col] == (block.type == 2 ? -1 : 1);
+                        same &= row < GameData.blockLayouts[shape].length && GameData.blockLayouts[shape][row][col] == (block.type == 2 ? -1 : 1);
                     }
-                    for (int row = 0; row < e.o[shape].length; row++) {
-                        for (int col = 0; col < e.o[shape][row].length; col++) {
-                            cells += e.o[shape][row][col] != 0 ? 1 : 0;
+                    for (int row = 0; row < GameData.blockLayouts[shape].length; row++) {
+                        for (int col = 0; col < GameData.blockLayouts[shape][row].length; col++) {
+                            cells += GameData.blockLayouts[shape][row][col] != 0 ? 1 : 0;
                         }
                     }
-                    matches += same && cells == e.try_.size() ? 1 : 0;
+                    matches += same && cells == GameData.enemies.size() ? 1 : 0;
                 }
                 assertEquals(1, matches);
             }
@@ -285,11 +285,11 @@ public class RulesTest {
     public void bossBarAndWarningComeLateInTheStage() {
         Game.onGameThread(() -> {
             Image screen = Game.offscreen();
-            e game = stage(1);
-            game.d = 2020;
-            game.a(blank(screen));
+            GameData game = stage(1);
+            game.playTime = 2020;
+            game.paintGame(blank(screen));
             assertTrue(Game.pixel(screen, 12, 7) != YELLOW);
-            game.a(blank(screen));
+            game.paintGame(blank(screen));
             assertEquals(YELLOW, Game.pixel(screen, 12, 7));
         });
     }

@@ -28,20 +28,20 @@ import javax.microedition.midlet.MIDlet;
  */
 /**
  * Canvas subclass that also implements Runnable. As the splash, run() counts its frames and
- * paint(Graphics) draws them; for play, if__3 fills try_ according to the stage stored in case_.
+ * paint(Graphics) draws them; for play, spawnEnemies fills enemies according to the stage stored in level.
  */
-public class e extends Canvas implements Runnable {
+public class GameData extends Canvas implements Runnable {
     /**
-     * Jagged table indexed as o[shape][row][col]. It holds eleven shapes, 0 to 10, each with its
+     * Jagged table indexed as blockLayouts[shape][row][col]. It holds eleven shapes, 0 to 10, each with its
      * own row count: shape 0 has one row and shapes 5 to 7 have five. Rows are 5 wide, except in
-     * shapes 9 and 10, whose rows have 4 cells, so o[9][0][4] throws
+     * shapes 9 and 10, whose rows have 4 cells, so blockLayouts[9][0][4] throws
      * ArrayIndexOutOfBoundsException. Loops must bound each level by its own length. Shapes 3, 5,
      * 9 and 10 have no -1 cell. Shape 6 is shape 5 mirrored left to right, with the centre cell
      * [2][2] holding -1 where shape 5 holds 1. Final fixes only the outer reference; the inner
      * bytes stay writable.
      */
-    // block layouts that byte_() picks from
-    public static final byte[][][] o;
+    // block layouts that spawnBlocks() picks from
+    public static final byte[][][] blockLayouts;
     /**
      * One generator shared by every instance and every thread. It is created during class
      * initialization with the no-argument constructor, so the platform picks its seed and the
@@ -50,168 +50,168 @@ public class e extends Canvas implements Runnable {
      */
     /**
      * Shared random source for choosing a layout, the horizontal offset of a formation, and the
-     * scatter of effects in int_().
+     * scatter of effects in spawnBurst().
      */
     /**
-     * Source of randX. if__3 calls nextInt on it once per call, after the guard and before the
+     * Source of randX. spawnEnemies calls nextInt on it once per call, after the guard and before the
      * stage switch. A value is therefore used up even on ticks that spawn nothing, as long as the
      * guard passes.
      */
-    public static Random u;
+    public static Random random;
     /**
      * Instance fields without an initializer, here and below, start at 0, false or null for each
-     * new e and keep those values until some code assigns them. The static block never touches
+     * new GameData and keep those values until some code assigns them. The static block never touches
      * them.
      */
-    int for_;
+    int score;
     /**
-     * Built as new StageMap(240, 320) in for_(). else_() rewinds its scroll and gives it the level name, and
-     * for__2 draws it first each frame.
+     * Built as new StageMap(240, 320) in init(). updateStage() rewinds its scroll and gives it the level name, and
+     * drawBackground draws it first each frame.
      */
-    StageMap c_2;
+    StageMap stageMap;
     /**
-     * r's posX and posY are the point that aimed enemy bullets head toward and where byte__2
+     * player's posX and posY are the point that aimed enemy bullets head toward and where checkBulletHits
      * starts its hit box.
      */
-    ActorSprite r;
+    ActorSprite player;
     /**
-     * Drawn at r's posX and posY every frame once t has dropped to zero.
+     * Drawn at player's posX and posY every frame once health has dropped to zero.
      */
-    Effect else_;
+    Effect playerExplosion;
     // one boss per level
     /**
-     * Prebuilt entries, one a stage: tick 2030 appends i[case_ - 1], the boss whose hit points
+     * Prebuilt entries, one a stage: tick 2030 appends bosses[level - 1], the boss whose hit points
      * the bar counts down. The stored object is added as is, not a new one.
      */
-    Enemy[] i;
+    Enemy[] bosses;
     /**
-     * try_, s, char_, y, null_ and long_ are public static Vectors created empty once, at class
-     * initialization. Every instance, and any class that can see e, adds to and removes from the
+     * enemies, shots, enemyBullets, explosions, hitSparks and items are public static Vectors created empty once, at class
+     * initialization. Every instance, and any class that can see GameData, adds to and removes from the
      * same six lists. Their contents outlive any single screen and carry over to the next one
      * unless something empties them.
      */
     // enemies and blocks on screen
     /**
-     * Static, so every instance shares it. if__3 only appends, adding a case's enemies in the
+     * Static, so every instance shares it. spawnEnemies only appends, adding a case's enemies in the
      * order its addElement calls are written. Vector's methods are synchronized, so an append made
      * while another thread uses the Vector does not corrupt it.
      */
-    public static Vector try_;
+    public static Vector enemies;
     // shots moving up the screen
-    public static Vector s;
+    public static Vector shots;
     // enemy bullets
-    public static Vector char_;
-    // effects spawned by int_()
-    public static Vector y;
-    public static Vector null_;
-    public static Vector long_;
+    public static Vector enemyBullets;
+    // effects spawned by spawnBurst()
+    public static Vector explosions;
+    public static Vector hitSparks;
+    public static Vector items;
     /**
-     * do_, n and int_ are static final bytes with constant values, so Java treats them as
+     * PARTICLE_COUNT, n and int_ are static final bytes with constant values, so Java treats them as
      * compile-time constants and copies 20, 5 and 50 into each place that uses them. Another class
      * that reads them keeps the copied value even if these declarations change, until that class
      * is rebuilt as well.
      */
     /**
-     * Number of entries for_() creates in byte_, which matches the array size of 20.
+     * Number of entries init() creates in bombParticles, which matches the array size of 20.
      */
-    static final byte do_ = 20;
+    static final byte PARTICLE_COUNT = 20;
     static final byte n = 5;
     static final byte int_ = 50;
     /**
-     * Array reference that stays null until assigned, so reading byte_.length before then throws
+     * Array reference that stays null until assigned, so reading bombParticles.length before then throws
      * NullPointerException.
      */
     /**
-     * Filled by for_() with 20 PlayerShot objects whose numeric arguments are all zero.
+     * Filled by init() with 20 PlayerShot objects whose numeric arguments are all zero.
      */
-    PlayerShot[] byte_;
+    PlayerShot[] bombParticles;
     /**
-     * k_2 and void_ start false for each new instance and change only when code sets them.
+     * shooting and levelCleared start false for each new instance and change only when code sets them.
      */
-    boolean k_2;
+    boolean shooting;
     /**
-     * A and v are static images shared by all instances. The static block fills them once from
-     * GameCanvas.loadImage: v with "items" and A with "number". They stay the same objects for as
+     * digitsImage and itemsImage are static images shared by all instances. The static block fills them once from
+     * GameCanvas.loadImage: itemsImage with "items" and digitsImage with "number". They stay the same objects for as
      * long as the class is loaded.
      */
-    static Image A;
+    static Image digitsImage;
     // health
-    int t;
+    int health;
     /**
-     * Reset to 3 by char_().
+     * Reset to 3 by resetGame().
      */
-    int m;
+    int bombs;
     /**
-     * Set to 0 here, but char_() runs at the end of the constructor and sets it to 3, so a run
+     * Set to 0 here, but resetGame() runs at the end of the constructor and sets it to 3, so a run
      * starts with 3.
      */
-    int z;
-    static Image v;
+    int power;
+    static Image itemsImage;
     // frame counter of the current level
-    int d;
+    int playTime;
     // current level, starting at 1
     /**
-     * Stage selector read by if__3. Only values 1 to 6 have tables. Any other value makes a call
+     * Stage selector read by spawnEnemies. Only values 1 to 6 have tables. Any other value makes a call
      * draw randX and then add nothing.
      */
-    int case_;
+    int level;
     /**
      * Public int array, null until created. Because the field is public, any class can replace the
      * array or write into it, so a length or element read here can change between two reads.
      */
     // boss value for each level, used as the full length of the bar
-    public int[] new_;
+    public int[] bossHitPoints;
     // set once health has run out
-    boolean x;
+    boolean gameOver;
     /**
-     * Set once j_2 reaches 18 during the effect burst. if_() clears it for the next level.
+     * Set once clearFrames reaches 18 during the effect burst. advanceLevel() clears it for the next level.
      */
-    boolean void_;
+    boolean levelCleared;
     /**
      * Six map names set in the static block. Being private and static, one list serves every
      * instance.
      */
     // level names
-    private static String[] b;
+    private static String[] mapNames;
     /**
      * Counts frames after the current level's boss has active false. On its even values 2 to 18,
-     * a(Graphics) calls int_(), which gives nine bursts of four effects.
+     * paintGame(Graphics) calls spawnBurst(), which gives nine bursts of four effects.
      */
-    int j_2;
+    int clearFrames;
     // frames since the player was last hit
-    int e;
+    int framesSinceHit;
     /**
-     * Starts at 4, so the first hit only deals damage after two more frames, once e exceeds 5.
+     * Starts at 4, so the first hit only deals damage after two more frames, once framesSinceHit exceeds 5.
      */
-    int a_2;
+    int lastRefillScore;
     /**
      * Starts at 6 and grows by one every frame.
      */
-    int h;
-    // base position for int_()
-    int g_2;
+    int framesSincePowerLoss;
+    // base position for spawnBurst()
+    int burstX;
     /**
-     * Vertical base for int_(), which adds 0 to 79 to it. g_2 gets 0 to 49.
+     * Vertical base for spawnBurst(), which adds 0 to 79 to it. burstX gets 0 to 49.
      */
-    int f_2;
-    int p;
+    int burstY;
+    int burstType;
     /**
      * Public static and not final. It is set to 8 during class initialization, but any code may
      * change it later, and every instance sees the change at once.
      */
-    public static int goto_;
+    public static int particleSpeed;
     /**
-     * A byte holds -128 to 127. Arithmetic on if_ widens to int, so storing a result back needs a
+     * A byte holds -128 to 127. Arithmetic on bombFrames widens to int, so storing a result back needs a
      * cast, and that cast wraps past the end: (byte)(127 + 1) is -128.
      */
-    byte if_;
+    byte bombFrames;
     boolean l;
     /**
      * While true, every enemy bullet is dropped each frame, and neither collision checks nor enemy
      * firing run.
      */
-    boolean w;
-    int q;
+    boolean bombActive;
+    int bashFrames;
     /**
      * Twenty slots allocated in the static block and left null there. A lookup into _BB must allow
      * for a null entry until that entry has been filled.
@@ -220,7 +220,7 @@ public class e extends Canvas implements Runnable {
     /**
      * A 2558-byte static table that the static block fills with one literal per index, 0 through
      * 2557. Every slot is written before any other code can use the class, and the table stays in
-     * memory for as long as e is loaded.
+     * memory for as long as GameData is loaded.
      */
     private static byte[] data;
     /**
@@ -327,7 +327,7 @@ public class e extends Canvas implements Runnable {
     private static long _DD13 = 19526;
     private static int _DD14 = 1249314696;
     /**
-     * Constant the guard in if__3 compares against. If this value, _c or entry 15 of _BB changes
+     * Constant the guard in spawnEnemies compares against. If this value, _c or entry 15 of _BB changes
      * so that the comparison fails, no stage spawns anything.
      */
     private static long _DD15 = -2125584492;
@@ -351,7 +351,7 @@ public class e extends Canvas implements Runnable {
         // slots read 0.
         _t = new byte[18];
         // block shapes; -1 marks the pivot cell
-        o = new byte[][][]{
+        blockLayouts = new byte[][][]{
                 {
                         {1, 0, -1, 0, 1}
                 },
@@ -415,26 +415,26 @@ public class e extends Canvas implements Runnable {
         };
         // The no-argument constructor seeds u from the platform, so each run draws a different
         // sequence. Nothing else in this block depends on u.
-        u = new Random();
+        random = new Random();
         // Each list starts with no elements and java.util.Vector's default capacity. It grows on
         // its own as elements are added and never shrinks its storage unless trimToSize() is
         // called.
-        try_ = new Vector();
-        s = new Vector();
-        char_ = new Vector();
-        y = new Vector();
-        null_ = new Vector();
-        long_ = new Vector();
+        enemies = new Vector();
+        shots = new Vector();
+        enemyBullets = new Vector();
+        explosions = new Vector();
+        hitSparks = new Vector();
+        items = new Vector();
         // The first call into GameCanvas happens here, and the call initializes it if that hasn't
-        // happened yet. If loadImage throws, the rest of this block never runs: A, b, goto_, data
+        // happened yet. If loadImage throws, the rest of this block never runs: A, b, particleSpeed, data
         // and _t stay unset and e fails to initialize. The two loads also run in the order shown, v
         // before A.
-        v = GameCanvas.loadImage("items");
-        A = GameCanvas.loadImage("number");
+        itemsImage = GameCanvas.loadImage("items");
+        digitsImage = GameCanvas.loadImage("number");
         // Six entries, but only three distinct names repeated in the same order, so index k gives
         // the same name as index k % 3. For example, index 4 gives "map2", the same as index 1,
         // and index 5 gives "map3". An index of 6 or more throws ArrayIndexOutOfBoundsException.
-        b = new String[]{
+        mapNames = new String[]{
                 "map1",
                 "map2",
                 "map3",
@@ -442,9 +442,9 @@ public class e extends Canvas implements Runnable {
                 "map2",
                 "map3",
         };
-        // Set after the images and the map list. If loadImage throws above, goto_ is never reached
+        // Set after the images and the map list. If loadImage throws above, particleSpeed is never reached
         // and keeps its default of 0, not 8.
-        goto_ = 8;
+        particleSpeed = 8;
         // From here the table is filled one explicit index at a time, in rising order from 0. Each
         // literal is cast to byte, and values from -128 to 127 keep their value under that cast.
         // Every line names its own index, so reordering lines changes nothing. Writing the same
@@ -3066,69 +3066,69 @@ public class e extends Canvas implements Runnable {
     }
 
 /*
- * Runs one frame of a vertical shooter on a 240 by 320 canvas. a(Graphics) draws the backdrop,
+ * Runs one frame of a vertical shooter on a 240 by 320 canvas. paintGame(Graphics) draws the backdrop,
  * spawns block formations on a frame schedule, moves and culls shots, blocks and enemy bullets,
- * tests enemy bullets against r, lets each enemy fire by its kind, then draws the remaining layers
- * and a boss bar. State is split between static Vectors (try_, s, char_, y, long_) and instance
- * counters: d counts level frames, e counts frames since the last hit, and t holds health. char_()
- * resets a run, if_() clears the field and moves to the next level (capped at 6), and for_()
- * builds the helpers before calling char_().
+ * tests enemy bullets against player, lets each enemy fire by its kind, then draws the remaining layers
+ * and a boss bar. State is split between static Vectors (enemies, shots, enemyBullets, explosions, items) and instance
+ * counters: playTime counts level frames, framesSinceHit counts frames since the last hit, and health is what the player has left. resetGame()
+ * resets a run, advanceLevel() clears the field and moves to the next level (capped at 6), and init()
+ * builds the helpers before calling resetGame().
  */
   /**
    * Draws a 140 by 6 red track with a yellow fill of width 140 * boss hitPoints / total. The
    * multiply happens before the integer divide, so a boss hitPoints of 5000 against a total of
    * 10000 gives 70 pixels.
    */
-  public void a(Graphics graphics, int left, int top, int total) {
+  public void drawBossBar(Graphics graphics, int left, int top, int total) {
     graphics.setColor(16711680);
     graphics.fillRoundRect(left, top, 140, 6, 4, 4);
     graphics.setColor(16776960);
-    graphics.fillRoundRect(left, top, 140 * this.i[case_ - 1].hitPoints / total, 6, 4, 4);
+    graphics.fillRoundRect(left, top, 140 * this.bosses[level - 1].hitPoints / total, 6, 4, 4);
   }
 
-  public e() {
-    // Holds six entries because case_ never exceeds 6, so the index case_ - 1 stays in 0 to 5.
-    i = new Enemy[6];
-    byte_ = new PlayerShot[20];
-    k_2 = false;
-    t = 72;
-    m = 3;
-    z = 0;
-    case_ = 1;
-    new_ = new int[] { 10000, 12000, 15000, 17000, 18000, 20000 };
-    x = false;
-    void_ = false;
-    e = 4;
-    a_2 = 0;
-    h = 6;
-    if_ = 0;
+  public GameData() {
+    // Holds six entries because level never exceeds 6, so the index level - 1 stays in 0 to 5.
+    bosses = new Enemy[6];
+    bombParticles = new PlayerShot[20];
+    shooting = false;
+    health = 72;
+    bombs = 3;
+    power = 0;
+    level = 1;
+    bossHitPoints = new int[] { 10000, 12000, 15000, 17000, 18000, 20000 };
+    gameOver = false;
+    levelCleared = false;
+    framesSinceHit = 4;
+    lastRefillScore = 0;
+    framesSincePowerLoss = 6;
+    bombFrames = 0;
 
-    // The sixth argument of each boss equals the matching new_ entry, which is the total the bar
+    // The sixth argument of each boss equals the matching bossHitPoints entry, which is the total the bar
     // is drawn against.
-    i[0] = new Enemy(60, -30, 0, 1, 4, 10000, true);
-    i[1] = new Enemy(60, -30, 11, 1, 5, 12000, true);
-    i[2] = new Enemy(60, -30, 12, 3, 5, 15000, true);
-    i[3] = new Enemy(60, -30, 0, 1, 4, 17000, true);
-    i[4] = new Enemy(60, -30, 11, 1, 5, 18000, true);
-    i[5] = new Enemy(60, -30, 12, 3, 5, 20000, true);
+    bosses[0] = new Enemy(60, -30, 0, 1, 4, 10000, true);
+    bosses[1] = new Enemy(60, -30, 11, 1, 5, 12000, true);
+    bosses[2] = new Enemy(60, -30, 12, 3, 5, 15000, true);
+    bosses[3] = new Enemy(60, -30, 0, 1, 4, 17000, true);
+    bosses[4] = new Enemy(60, -30, 11, 1, 5, 18000, true);
+    bosses[5] = new Enemy(60, -30, 12, 3, 5, 20000, true);
 
-    // Runs last, so char_() overwrites the z, t, m and d values set above.
-    for_();
+    // Runs last, so resetGame() overwrites the power, health, bombs and playTime values set above.
+    init();
   }
 
   /**
-   * Builds c_2, else_ and r, fills byte_ with do_ fresh entries, then calls char_() to empty the
+   * Builds stageMap, playerExplosion and player, fills bombParticles with PARTICLE_COUNT fresh entries, then calls resetGame() to empty the
    * shared lists and restore the counters.
    */
-  public void for_() {
-    c_2 = new StageMap(240, 320);
+  public void init() {
+    stageMap = new StageMap(240, 320);
 
-    else_ = new Effect(0, 0, false);
-    r = new ActorSprite();
-    for (int i = 0; i < do_; ++i) {
-      byte_[i] = new PlayerShot(0, 0, 0, 0, 0, false);
+    playerExplosion = new Effect(0, 0, false);
+    player = new ActorSprite();
+    for (int i = 0; i < PARTICLE_COUNT; ++i) {
+      bombParticles[i] = new PlayerShot(0, 0, 0, 0, 0, false);
     }
-    char_();
+    resetGame();
   }
 
   /**
@@ -3136,7 +3136,7 @@ public class e extends Canvas implements Runnable {
    * PlayerShot.loadImages() in that order. It touches no instance
    * state.
    */
-  public static void case_() {
+  public static void initStage() {
     Enemy.loadImages();
     Effect.loadImage();
     ItemSprite.loadImage();
@@ -3144,36 +3144,36 @@ public class e extends Canvas implements Runnable {
   }
 
   /**
-   * Indexes b with case_ - 1, so b needs a name for each level from 1 to 6.
+   * Indexes mapNames with level - 1, so mapNames needs a name for each level from 1 to 6.
    */
-  public void else_() {
-    c_2.scroll = 0;
-    c_2.load(b[case_ - 1]);
+  public void updateStage() {
+    stageMap.scroll = 0;
+    stageMap.load(mapNames[level - 1]);
   }
 
-  public void for__2(Graphics graphics) {
-    c_2.draw(graphics);
+  public void drawBackground(Graphics graphics) {
+    stageMap.draw(graphics);
   }
 
   /**
-   * Adds one formation of blocks to try_, which holds the enemies and blocks.
+   * Adds one formation of blocks to enemies, which holds the enemies and blocks.
    */
-  public void byte_() {
+  public void spawnBlocks() {
     byte[][] map;
     int variety;
-    if (case_ == 1) variety = 4;
-    else if (case_ == 2) variety = 8;
-    else variety = o.length;
+    if (level == 1) variety = 4;
+    else if (level == 2) variety = 8;
+    else variety = blockLayouts.length;
     // The unsigned shift clears the sign bit, so the modulo is never negative. Level 1 draws from
     // layouts 0 to 3, level 2 from 0 to 7, and later levels from all of them.
-    map = o[(u.nextInt() >>> 1) % variety];
+    map = blockLayouts[(random.nextInt() >>> 1) % variety];
 
     int unused = 0;
 
     int spare = 0;
 
     // A horizontal shift of 0 to 119 that is applied to the whole formation.
-    int offset = Math.abs(u.nextInt() % 120);
+    int offset = Math.abs(random.nextInt() % 120);
 
     for (int row = 0; row < map.length; row++) {
       for (int col = 0; col < map[0].length; col++) {
@@ -3186,7 +3186,7 @@ public class e extends Canvas implements Runnable {
 
           // The row sets the first coordinate and the column stacks cells upward above the screen.
           // With offset 30, the cell at row 2, column 3 starts at 60, -45.
-          try_.addElement(new Enemy(row * 15 + offset, 0 - col * 15, kind, 0, 5,
+          enemies.addElement(new Enemy(row * 15 + offset, 0 - col * 15, kind, 0, 5,
                                 kind == 2 ? 60 : 40, true));
         }
       }
@@ -3194,53 +3194,53 @@ public class e extends Canvas implements Runnable {
   }
 
   /**
-   * Adds four Effect explosions, each placed at random in a 50 by 80 box whose corner is at g_2, f_2.
+   * Adds four Effect explosions, each placed at random in a 50 by 80 box whose corner is at burstX, burstY.
    * Math.abs of a remainder gives 0 to 49 and 0 to 79.
    */
-  public void int_() {
-    y.addElement(new Effect(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
-    y.addElement(new Effect(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
-    y.addElement(new Effect(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
-    y.addElement(new Effect(g_2 + Math.abs(u.nextInt() % 50), f_2 + Math.abs(u.nextInt() % 80), true));
+  public void spawnBurst() {
+    explosions.addElement(new Effect(burstX + Math.abs(random.nextInt() % 50), burstY + Math.abs(random.nextInt() % 80), true));
+    explosions.addElement(new Effect(burstX + Math.abs(random.nextInt() % 50), burstY + Math.abs(random.nextInt() % 80), true));
+    explosions.addElement(new Effect(burstX + Math.abs(random.nextInt() % 50), burstY + Math.abs(random.nextInt() % 80), true));
+    explosions.addElement(new Effect(burstX + Math.abs(random.nextInt() % 50), burstY + Math.abs(random.nextInt() % 80), true));
   }
 
   /**
    * Called once per frame. The order matters: lists are updated before the overlays are drawn, and
    * the counters advance only at the end.
    */
-  public void a(Graphics graphics) {
-    for__2(graphics);
+  public void paintGame(Graphics graphics) {
+    drawBackground(graphics);
 
-    else__2(graphics);
+    drawHud(graphics);
     /*** Handle spawning blocks ***/
-    if (d < 2000 && d % 79 == 0 || d % 200 == 0 && d > 2000) {
-      byte_();
+    if (playTime < 2000 && playTime % 79 == 0 || playTime % 200 == 0 && playTime > 2000) {
+      spawnBlocks();
     }
 
-    // The burst runs on j_2 values 2, 4, ... 18. void_ is set on the last one.
-    if (j_2 < 20 && j_2 > 0 && j_2 % 2 == 0) {
-      int_();
-      if (j_2 >= 18) void_ = true;
+    // The burst runs on clearFrames values 2, 4, ... 18. levelCleared is set on the last one.
+    if (clearFrames < 20 && clearFrames > 0 && clearFrames % 2 == 0) {
+      spawnBurst();
+      if (clearFrames >= 18) levelCleared = true;
     }
 
-    // j_2 only advances once this level's boss has active false, so the burst starts two frames
+    // clearFrames only advances once this level's boss has active false, so the burst starts two frames
     // after that.
-    if (!this.i[case_ - 1].active) j_2++;
+    if (!this.bosses[level - 1].active) clearFrames++;
 
-    if (!x) {
-      // Shots only move while x is false. A shot is dropped once its posY goes below -10.
-      for (int i = 0; i < s.size(); i++) {
-        PlayerShot shot = (PlayerShot) s.elementAt(i);
+    if (!gameOver) {
+      // Shots only move while gameOver is false. A shot is dropped once its posY goes below -10.
+      for (int i = 0; i < shots.size(); i++) {
+        PlayerShot shot = (PlayerShot) shots.elementAt(i);
         shot.drawMainShot(graphics);
 
         if (shot.posY < -10) {
-          s.removeElementAt(i);
+          shots.removeElementAt(i);
         }
       }
     }
     //Also the falling blocks
-    for (int i = 0; i < try_.size(); i++) {
-      Enemy block = (Enemy) try_.elementAt(i);
+    for (int i = 0; i < enemies.size(); i++) {
+      Enemy block = (Enemy) enemies.elementAt(i);
 
       // A block beyond ±400 on either axis is flagged. The --i after removal keeps the next block
       // from being skipped.
@@ -3248,15 +3248,15 @@ public class e extends Canvas implements Runnable {
         block.active = false;
       if (block.active) block.updateAndDraw(graphics);
       else {
-        try_.removeElementAt(i);
+        enemies.removeElementAt(i);
         --i;
       }
     }
 
-    if (!w) {
+    if (!bombActive) {
       // Enemy bullets that move too slowly are sped up
-      for (int i = 0; i < char_.size(); i++) {
-        PlayerShot part = (PlayerShot) char_.elementAt(i);
+      for (int i = 0; i < enemyBullets.size(); i++) {
+        PlayerShot part = (PlayerShot) enemyBullets.elementAt(i);
 
         // When both speedX and speedY lie within ±3, each is set to magnitude 4. The sign of
         // speedX comes from posX and the sign of speedY from its own value. For example, speedX 2,
@@ -3272,128 +3272,128 @@ public class e extends Canvas implements Runnable {
         part.drawEnemyFire(graphics);
       }
 
-      // Collisions are checked before try_() adds new bullets, so bullets fired this frame are
+      // Collisions are checked before enemiesFire() adds new bullets, so bullets fired this frame are
       // first tested on the next frame.
-      byte__2(graphics);
-      try_();
-    } else char_.removeAllElements();
+      checkBulletHits(graphics);
+      enemiesFire();
+    } else enemyBullets.removeAllElements();
 
-    // When health is gone, x is set, both bullet lists are cleared, and else_ follows r every
+    // When health is gone, gameOver is set, both bullet lists are cleared, and playerExplosion follows player every
     // frame.
-    if (t <= 0) {
-      x = true;
-      char_.removeAllElements();
-      s.removeAllElements();
+    if (health <= 0) {
+      gameOver = true;
+      enemyBullets.removeAllElements();
+      shots.removeAllElements();
 
-      else_.posX = r.posX;
-      else_.posY = r.posY;
-      else_.showing = true;
-      else_.drawPlayerExplosion(graphics);
-    } else { try__2(graphics);
-      case__2(graphics);
+      playerExplosion.posX = player.posX;
+      playerExplosion.posY = player.posY;
+      playerExplosion.showing = true;
+      playerExplosion.drawPlayerExplosion(graphics);
+    } else { drawDragon(graphics);
+      drawRider(graphics);
     }
 
 
 
-    do_(graphics);
+    removeDeadEnemies(graphics);
 
     // Receives the level frame count before any of the overlays below are drawn.
-    if__3(d);
+    spawnEnemies(playTime);
 
-    if__2(graphics);
-    int__2(graphics);
-    char__2(graphics);
-    new__2(graphics);
+    collectItems(graphics);
+    checkEnemyHits(graphics);
+    drawHitSparks(graphics);
+    drawBomb(graphics);
 
     // Flashes the text at 120, 160, the centre of the 240 by 320 area. It shows on frames 2001 to
     // 2029 except multiples of 4.
-    if (d > 2000 && d < 2030 && d % 4 != 0) {
+    if (playTime > 2000 && playTime < 2030 && playTime % 4 != 0) {
       GameCanvas.drawOutlinedText(graphics, "\u8b66   \u544a", 120, 160);
     }
 
-    // The boss bar appears from frame 2021, measured against the current level's new_ entry.
-    if (d > 2020) {
-      a(graphics, 10, 5, new_[case_ - 1]);
+    // The boss bar appears from frame 2021, measured against the current level's bossHitPoints entry.
+    if (playTime > 2020) {
+      drawBossBar(graphics, 10, 5, bossHitPoints[level - 1]);
     }
 
     // All three counters advance after drawing, so the frame-0 spawn happens on the first call.
-    e++;
-    h++;
-    d++;
+    framesSinceHit++;
+    framesSincePowerLoss++;
+    playTime++;
   }
 
   /**
-   * Full reset: empties every list except null_, restores t to 72, sets z and m to 3 and d to 0.
-   * case_ and j_2 are left as they are.
+   * Full reset: empties every list except hitSparks, restores health to 72, sets power and bombs to 3 and playTime to 0.
+   * level and clearFrames are left as they are.
    */
-  public void char_() {
-    try_.removeAllElements();
-    y.removeAllElements();
-    s.removeAllElements();
-    long_.removeAllElements();
+  public void resetGame() {
+    enemies.removeAllElements();
+    explosions.removeAllElements();
+    shots.removeAllElements();
+    items.removeAllElements();
 
-    char_.removeAllElements();
-    x = false;
-    k_2 = false;
-    t = 72;
-    z = 3;
-    m = 3;
-    d = 0;
+    enemyBullets.removeAllElements();
+    gameOver = false;
+    shooting = false;
+    health = 72;
+    power = 3;
+    bombs = 3;
+    playTime = 0;
   }
 
   /**
-   * Moves to the next level. The lists are emptied and d and j_2 restart, but t is not restored,
-   * so health carries over. case_ stops rising at 6.
+   * Moves to the next level. The lists are emptied and playTime and clearFrames restart, but health is not restored,
+   * so health carries over. level stops rising at 6.
    */
-  public void if_() {
-    try_.removeAllElements();
-    char_.removeAllElements();
-    y.removeAllElements();
-    s.removeAllElements();
-    long_.removeAllElements();
+  public void advanceLevel() {
+    enemies.removeAllElements();
+    enemyBullets.removeAllElements();
+    explosions.removeAllElements();
+    shots.removeAllElements();
+    items.removeAllElements();
 
-    void_ = false;
+    levelCleared = false;
 
-    d = 0;
-    if (case_ < 6) case_++;
+    playTime = 0;
+    if (level < 6) level++;
 
-    j_2 = 0;
+    clearFrames = 0;
   }
 
-  public void byte__2(Graphics graphics) {
+  public void checkBulletHits(Graphics graphics) {
     // Skip collision handling unless the stored check value matches
     if (_DD11 != _l(_BB[11]) - _c) return;
 
-    // Tests every enemy bullet against r's box and removes bullets that have left the 240 by 320
+    // Tests every enemy bullet against player's box and removes bullets that have left the 240 by 320
     // area.
-    for (int i = 0; i < char_.size(); i++) {
-      PlayerShot bullet = (PlayerShot) char_.elementAt(i);
+    for (int i = 0; i < enemyBullets.size(); i++) {
+      PlayerShot bullet = (PlayerShot) enemyBullets.elementAt(i);
 
       if (bullet.posY > 400 || bullet.posY < -10 || bullet.posX < -10 || bullet.posX > 400) {
         bullet.visible = false;
       }
 
-      // r's box starts at posX and posY. When r.inWater is false, the top moves down 8 while
+      // player's box starts at posX and posY. When player.inWater is false, the top moves down 8 while
       // ActorSprite.characterIndex is 0 and the height is fixed at 11. Width and any other height
-      // come from r.FRAME_TABLE.
-      if (a(r.posX,
-            r.inWater ? r.posY : r.posY + (ActorSprite.characterIndex == 0 ? 8 : 0),
-            r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2],
-            r.inWater ? r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][3] : 11,
+      // come from player.FRAME_TABLE.
+      if (overlaps(player.posX,
+            player.inWater ? player.posY : player.posY + (ActorSprite.characterIndex == 0 ? 8 : 0),
+            player.FRAME_TABLE[ActorSprite.characterIndex][player.pose][2],
+            player.inWater ? player.FRAME_TABLE[ActorSprite.characterIndex][player.pose][3] : 11,
             bullet.posX,
             bullet.posY,
             bullet.sourceRects[bullet.frameIndex][2],
             bullet.sourceRects[bullet.frameIndex][3])) {
         if (bullet.visible == true) {
           bullet.drawEnemyFire(graphics);
-          if (t > 0) {
-            // Damage is 8 and needs e above 5, so hits land at most once every 6 frames. Starting
-            // from 72, nine hits bring t to 0.
-            if (e > 5) {
-              t -= 8;
-              e = 0;
+          if (health > 0) {
+            // Damage is 8 and needs framesSinceHit above 5, so hits land at most once every 6 frames. Starting
+            // from 72, nine hits bring health to 0.
+            if (framesSinceHit > 5) {
+              health -= 8;
+              framesSinceHit = 0;
             }
-          } else t = 0;
+          } else health = 0;
 
           // The bullet is spent on contact even when the grace period stopped the damage.
           bullet.visible = false;
@@ -3403,31 +3403,31 @@ public class e extends Canvas implements Runnable {
       // This window (0 to 240 across, 0 to 320 down) is tighter than the ±400 flagging above, and
       // it decides removal.
       if (bullet.posY > 320 || bullet.posX > 240 || bullet.posX < 0 || bullet.posY < 0) {
-        char_.removeElementAt(i);
+        enemyBullets.removeElementAt(i);
       }
     }
 
   }
 
   // Lets each enemy fire according to its kind
-  public void try_() {
+  public void enemiesFire() {
     // Dispatches on each sprite's type and times shots with its age counter. Levels below 4 use
-    // the longer interval of each pair. Aimed bullets divide the gap to r by 15 (or 20, 10 or 7),
+    // the longer interval of each pair. Aimed bullets divide the gap to player by 15 (or 20, 10 or 7),
     // so a gap of 150 gives a step of 10. Integer division makes the step 0 when the gap is
     // smaller than the divisor.
-    for (int i = 0; i < try_.size(); i++) {
-      Enemy sprite = (Enemy) try_.elementAt(i);
+    for (int i = 0; i < enemies.size(); i++) {
+      Enemy sprite = (Enemy) enemies.elementAt(i);
       switch (sprite.type) {
         case 0:
           // Fires a pair on age 5, 10, 15 and so on, plus a fan of three on every tenth frame.
           if (sprite.age % 5 == 0 && sprite.age > 4) {
-            char_.addElement(new PlayerShot(sprite.posX + 14,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 14,
                                    sprite.posY + 40,
                                    3,
                                    3,
                                    4,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 38,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 38,
                                    sprite.posY + 40,
                                    3,
                                    -3,
@@ -3436,19 +3436,19 @@ public class e extends Canvas implements Runnable {
           }
 
           if (sprite.age % 10 == 0 && sprite.age > 9) {
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                    4,
                                    0,
                                    5,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                    4,
                                    -3,
                                    4,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                    4,
                                    3,
@@ -3458,12 +3458,12 @@ public class e extends Canvas implements Runnable {
           break;
         case 1:
           // Fires one aimed bullet, only from level 4 on and only while age is 0.
-          if (case_ > 3 && sprite.age == 0)
-            char_.addElement(new PlayerShot(sprite.posX + 9,
+          if (level > 3 && sprite.age == 0)
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 9,
                                    sprite.posY + 10,
                                    3,
-                                   (r.posX - sprite.posX) / 20,
-                                   (r.posY - sprite.posY) / 20,
+                                   (player.posX - sprite.posX) / 20,
+                                   (player.posY - sprite.posY) / 20,
                                    true));
           break;
         case 2:
@@ -3471,50 +3471,50 @@ public class e extends Canvas implements Runnable {
           // Fires a single aimed bullet when age is exactly 10. It is faster from level 4 because
           // of the smaller divisor.
           if (sprite.age == 10)
-            char_.addElement(new PlayerShot(sprite.posX + 9,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 9,
                                    sprite.posY + 10,
                                    3,
-                                   (r.posX - sprite.posX) / (case_ < 4 ? 20 : 15),
-                                   (r.posY - sprite.posY) / (case_ < 4 ? 20 : 15),
+                                   (player.posX - sprite.posX) / (level < 4 ? 20 : 15),
+                                   (player.posY - sprite.posY) / (level < 4 ? 20 : 15),
                                    true));
 
           break;
         case 3:
-          if (sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 19)
-            char_.addElement(new PlayerShot(sprite.posX + 26,
+          if (sprite.age % (level < 4 ? 10 : 7) == 0 && sprite.age > 19)
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 26,
                                    sprite.posY + 12,
                                    4,
-                                   (r.posX - sprite.posX) / 15,
-                                   (r.posY - sprite.posY) / 15,
+                                   (player.posX - sprite.posX) / 15,
+                                   (player.posY - sprite.posY) / 15,
                                    true));
 
           break;
         case 4:
           // Fires on age 1, then every 15 frames (10 from level 4) once age exceeds 14.
-          if (sprite.age == 1 || sprite.age % (case_ < 4 ? 15 : 10) == 0 && sprite.age > 14)
-            char_.addElement(new PlayerShot(sprite.posX + 14,
+          if (sprite.age == 1 || sprite.age % (level < 4 ? 15 : 10) == 0 && sprite.age > 14)
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 14,
                                    sprite.posY + 5,
                                    3,
-                                   (r.posX - sprite.posX) / 15,
-                                   (r.posY - sprite.posY) / 15,
+                                   (player.posX - sprite.posX) / 15,
+                                   (player.posY - sprite.posY) / 15,
                                    true));
 
           break;
         case 5:
-          if (sprite.age == 1 || sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 9) {
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+          if (sprite.age == 1 || sprite.age % (level < 4 ? 10 : 7) == 0 && sprite.age > 9) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
                                    4,
                                    0,
                                    5,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
                                    4,
                                    -4,
                                    5,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
                                    4,
                                    4,
@@ -3524,64 +3524,64 @@ public class e extends Canvas implements Runnable {
           break;
         case 6:
           // Does not shoot. While posY is in 10 to 19, it sets its own velX and velY from the
-          // gap to r, so it turns toward r each frame until it leaves that band.
+          // gap to player, so it turns toward player each frame until it leaves that band.
           if (sprite.posY >= 10 && sprite.posY < 20) {
-            sprite.velX = (r.posX - sprite.posX) / (case_ < 4 ? 10 : 7);
-            sprite.velY = (r.posY - sprite.posY) / (case_ < 4 ? 10 : 7);
+            sprite.velX = (player.posX - sprite.posX) / (level < 4 ? 10 : 7);
+            sprite.velY = (player.posY - sprite.posY) / (level < 4 ? 10 : 7);
           }
           break;
         case 7:
-          if (sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 9) {
-            char_.addElement(new PlayerShot(sprite.posX + 23,
+          if (sprite.age % (level < 4 ? 10 : 7) == 0 && sprite.age > 9) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 23,
                                    sprite.posY + 14,
-                                   r.posX - sprite.posX > 0 ? 2 : 0,
-                                   (r.posX - sprite.posX) / 15,
-                                   (r.posY - sprite.posY) / 15,
+                                   player.posX - sprite.posX > 0 ? 2 : 0,
+                                   (player.posX - sprite.posX) / 15,
+                                   (player.posY - sprite.posY) / 15,
                                    true));
           }
           break;
         case 8:
           // On age 1, and then every 20 frames (13 from level 4) after 19, it releases seven
           // bullets in two rows.
-          if (sprite.age == 1 || sprite.age % (case_ < 4 ? 20 : 13) == 0 && sprite.age > 19) {
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+          if (sprite.age == 1 || sprite.age % (level < 4 ? 20 : 13) == 0 && sprite.age > 19) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() - 4,
                                    0,
                                    0,
                                    5,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() - 4,
                                    0,
                                    0,
                                    5,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() - 4,
                                    1,
                                    -1,
                                    4,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() - 4,
                                    2,
                                    1,
                                    4,
                                    true));
 
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
                                    0,
                                    0,
                                    6,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
                                    1,
                                    -2,
                                    5,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 19,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 19,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight(),
                                    2,
                                    2,
@@ -3594,51 +3594,51 @@ public class e extends Canvas implements Runnable {
           // trigger clears visible, so the second one only fires if age 19 has not come first.
           if (sprite.age == 19 || !sprite.active && sprite.visible) {
             sprite.visible = false;
-            char_.addElement(new PlayerShot(sprite.posX + 12,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 12,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                    4,
                                    0,
                                    5,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 12,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 12,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                    4,
                                    0,
                                    -5,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 12,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 12,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                    4,
                                    5,
                                    0,
                                    true));
-            char_.addElement(new PlayerShot(sprite.posX + 12,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 12,
                                    sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                    4,
                                    -5,
                                    0,
                                    true));
             // From level 4 on, the four diagonals are added to the cross of four.
-            if (case_ > 3) {
-              char_.addElement(new PlayerShot(sprite.posX + 12,
+            if (level > 3) {
+              enemyBullets.addElement(new PlayerShot(sprite.posX + 12,
                                      sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                      4,
                                      5,
                                      5,
                                      true));
-              char_.addElement(new PlayerShot(sprite.posX + 12,
+              enemyBullets.addElement(new PlayerShot(sprite.posX + 12,
                                      sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                      4,
                                      5,
                                      -5,
                                      true));
-              char_.addElement(new PlayerShot(sprite.posX + 12,
+              enemyBullets.addElement(new PlayerShot(sprite.posX + 12,
                                      sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                      4,
                                      -5,
                                      5,
                                      true));
-              char_.addElement(new PlayerShot(sprite.posX + 12,
+              enemyBullets.addElement(new PlayerShot(sprite.posX + 12,
                                      sprite.posY + Enemy.enemyImages[sprite.type].getHeight() / 2,
                                      4,
                                      -5,
@@ -3649,81 +3649,81 @@ public class e extends Canvas implements Runnable {
           break;
         case 10:
           // Fires only while its velX is 0, every 10 frames (7 from level 4).
-          if (sprite.velX == 0 && sprite.age % (case_ < 4 ? 10 : 7) == 0) {
-            char_.addElement(new PlayerShot(sprite.posX + 14, sprite.posY + 5,
+          if (sprite.velX == 0 && sprite.age % (level < 4 ? 10 : 7) == 0) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 14, sprite.posY + 5,
                                    3,
-                                   (r.posX - sprite.posX) / 15,
-                                   (r.posY - sprite.posY) / 15, true));
+                                   (player.posX - sprite.posX) / 15,
+                                   (player.posY - sprite.posY) / 15, true));
           }
           break;
         case 11:
           // Three patterns run on separate intervals. On level 2 they fire at 7, 14, ...; 13, 26,
           // ...; and 17, 34, ..., so they overlap only on common multiples.
-          if (sprite.age % (case_ < 4 ? 7 : 5) == 0 && sprite.age > 6) {
-            char_.addElement(new PlayerShot(sprite.posX + 5,
+          if (sprite.age % (level < 4 ? 7 : 5) == 0 && sprite.age > 6) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 5,
                                    sprite.posY + 68, 3, 4, 5, true));
-            char_.addElement(new PlayerShot(sprite.posX + 38,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 38,
                                    sprite.posY + 68, 3, -4, 5, true));
           }
 
-          if (sprite.age % (case_ < 4 ? 13 : 10) == 0 && sprite.age > 12) {
-            char_.addElement(new PlayerShot(sprite.posX + 38,
+          if (sprite.age % (level < 4 ? 13 : 10) == 0 && sprite.age > 12) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 38,
                                    sprite.posY + 59, 4, 0, 5, true));
-            char_.addElement(new PlayerShot(sprite.posX + 38,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 38,
                                    sprite.posY + 59, 4, 3, 4, true));
-            char_.addElement(new PlayerShot(sprite.posX + 38,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 38,
                                    sprite.posY + 59, 4, -3, 4, true));
           }
 
-          if (sprite.age % (case_ < 4 ? 17 : 12) == 0 && sprite.age > 16) {
-            char_.addElement(new PlayerShot(sprite.posX + 25,
+          if (sprite.age % (level < 4 ? 17 : 12) == 0 && sprite.age > 16) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 25,
                                    sprite.posY + 25, 0, 0, 5, true));
-            char_.addElement(new PlayerShot(sprite.posX + 25,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 25,
                                    sprite.posY + 25, 1, -2, 4, true));
-            char_.addElement(new PlayerShot(sprite.posX + 25,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 25,
                                    sprite.posY + 25, 2, 2, 4, true));
 
-            char_.addElement(new PlayerShot(sprite.posX + 54,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 54,
                                    sprite.posY + 25, 0, 0, 5, true));
-            char_.addElement(new PlayerShot(sprite.posX + 54,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 54,
                                    sprite.posY + 25, 1, -2, 4, true));
-            char_.addElement(new PlayerShot(sprite.posX + 54,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 54,
                                    sprite.posY + 25, 2, 2, 4, true));
           }
           break;
         case 12:
           // The aimed shot waits for age above 9 and then fires every 30 frames (20 from level
           // 4), alongside two patterns on other intervals.
-          if (sprite.age % (case_ < 4 ? 30 : 20) == 0 && sprite.age > 9) {
-            char_.addElement(new PlayerShot(sprite.posX + 45, sprite.posY + 15,
+          if (sprite.age % (level < 4 ? 30 : 20) == 0 && sprite.age > 9) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 45, sprite.posY + 15,
                                    3,
-                                   (r.posX - sprite.posX) / 15,
-                                   (r.posY - sprite.posY) / 15, true));
+                                   (player.posX - sprite.posX) / 15,
+                                   (player.posY - sprite.posY) / 15, true));
 
           }
 
-          if (sprite.age % (case_ < 4 ? 10 : 7) == 0 && sprite.age > 9) {
-            char_.addElement(new PlayerShot(sprite.posX + 45,
+          if (sprite.age % (level < 4 ? 10 : 7) == 0 && sprite.age > 9) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 45,
                                    sprite.posY + 42, 4, 0, 5, true));
-            char_.addElement(new PlayerShot(sprite.posX + 45,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 45,
                                    sprite.posY + 42, 4, 3, 4, true));
-            char_.addElement(new PlayerShot(sprite.posX + 45,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 45,
                                    sprite.posY + 42, 4, -3, 4, true));
           }
 
-          if (sprite.age % (case_ < 4 ? 15 : 12) == 0 && sprite.age > 14) {
-            char_.addElement(new PlayerShot(sprite.posX + 14,
+          if (sprite.age % (level < 4 ? 15 : 12) == 0 && sprite.age > 14) {
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 14,
                                    sprite.posY + 22, 0, 0, 5, true));
-            char_.addElement(new PlayerShot(sprite.posX + 14,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 14,
                                    sprite.posY + 22, 1, -2, 4, true));
-            char_.addElement(new PlayerShot(sprite.posX + 14,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 14,
                                    sprite.posY + 22, 2, 2, 4, true));
 
-            char_.addElement(new PlayerShot(sprite.posX + 76,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 76,
                                    sprite.posY + 22, 0, 0, 5, true));
-            char_.addElement(new PlayerShot(sprite.posX + 76,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 76,
                                    sprite.posY + 22, 1, -2, 4, true));
-            char_.addElement(new PlayerShot(sprite.posX + 76,
+            enemyBullets.addElement(new PlayerShot(sprite.posX + 76,
                                    sprite.posY + 22, 2, 2, 4, true));
           }
           break;
@@ -3735,7 +3735,7 @@ public class e extends Canvas implements Runnable {
       // that frame.
       if (sprite.posY > 320 || sprite.posX > 290) {
         sprite.active = false;
-        try_.removeElementAt(i);
+        enemies.removeElementAt(i);
       }
     }
   }
@@ -3743,94 +3743,94 @@ public class e extends Canvas implements Runnable {
 
 /*
  * Runs the per-frame game logic of a MIDP Canvas, where each method takes the current Graphics,
- * updates state and draws. Shared static Vectors hold the live objects: try_ holds enemies, s
- * holds shots, long_ holds pickups, and y and null_ hold effects. One method's changes feed the
- * next; for example, int__2 and new__2 lower enemy hitPoints, and do_ later removes any enemy at
- * or below zero. The fields z, m, t and for_ carry counters between frames, while d is tested modulo
+ * updates state and draws. Shared static Vectors hold the live objects: enemies, shots,
+ * items for pickups, and explosions and hitSparks for effects. One method's changes feed the
+ * next; for example, checkEnemyHits and drawBomb lower enemy hitPoints, and PARTICLE_COUNT later removes any enemy at
+ * or below zero. The fields power, bombs, health and score carry counters between frames, while playTime is tested modulo
  * 2, 3, 4 and 15 to pace firing and refills.
  */
 	// status bar: energy gauge and the two counters
-	public void else__2(Graphics graphics)
+	public void drawHud(Graphics graphics)
 	{
-		// Each time for_ reaches a new multiple of 2000, from 2000 up, t is refilled to its full
-		// 72. a_2 remembers that value, so the refill happens once even if for_ stays there for
+		// Each time score reaches a new multiple of 2000, from 2000 up, health is refilled to its full
+		// 72. lastRefillScore remembers that value, so the refill happens once even if score stays there for
 		// several frames.
-		if (for_ % 2000 == 0 && for_ > 1999 && a_2 != for_)
+		if (score % 2000 == 0 && score > 1999 && lastRefillScore != score)
 		{
-			t = 72;
-			a_2 = for_;
+			health = 72;
+			lastRefillScore = score;
 		}
-		// Otherwise t grows by one when d is a multiple of 15 above 20, capped at 72, and never
-		// while x is set.
-		if (d % 15 == 0 && d > 20 && t < 72 && !x)
+		// Otherwise health grows by one when playTime is a multiple of 15 above 20, capped at 72, and never
+		// while gameOver is set.
+		if (playTime % 15 == 0 && playTime > 20 && health < 72 && !gameOver)
 		{
-			t++;
+			health++;
 		}
-		GameCanvas.drawRegion(graphics, v, 4, 305, 0, 41, 80, 13);
+		GameCanvas.drawRegion(graphics, itemsImage, 4, 305, 0, 41, 80, 13);
 		graphics.setColor(16711680);
-		// A red bar 72 wide sits under a yellow bar t wide, so t is the number of filled pixels.
+		// A red bar 72 wide sits under a yellow bar health wide, so health is the number of filled pixels.
 		graphics.fillRect(8, 310, 72, 3);
 		graphics.setColor(16776960);
-		graphics.fillRect(8, 310, t, 3);
-		GameCanvas.drawRegion(graphics, v, 86, 290, 0, 12, 15, 28);
-		// m and for_ are drawn left-anchored (4) from the digit strip A, with spacings 5 and 2.
-		a(graphics, A, m, 91, 306, 4, 5);
-		a(graphics, A, for_, 110, 306, 4, 2);
+		graphics.fillRect(8, 310, health, 3);
+		GameCanvas.drawRegion(graphics, itemsImage, 86, 290, 0, 12, 15, 28);
+		// bombs and score are drawn left-anchored (4) from the digit strip digitsImage, with spacings 5 and 2.
+		drawNumber(graphics, digitsImage, bombs, 91, 306, 4, 5);
+		drawNumber(graphics, digitsImage, score, 110, 306, 4, 2);
 	}
 
 	// pick up bonus items touched by the dragon or the rider, then draw the rest
-	public void if__2(Graphics graphics)
+	public void collectItems(Graphics graphics)
 	{
-		for (int index = 0; index < long_.size(); index++)
+		for (int index = 0; index < items.size(); index++)
 		{
-			ItemSprite bonus = (ItemSprite) long_.elementAt(index);
+			ItemSprite bonus = (ItemSprite) items.elementAt(index);
 			switch (bonus.frameState)
 			{
 				case 0:
-					// Each pickup is tested against two boxes, r.pos2X/r.pos2Y at 36x34 and
-					// r.posX/r.posY at the given size, and counts only while its active is still set.
-					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2X, r.pos2Y, 36, 34) && bonus.active
-							|| a(bonus.posX, bonus.posY, 31, 12, r.posX, r.posY, 19, 24) && bonus.active)
+					// Each pickup is tested against two boxes, player.pos2X/player.pos2Y at 36x34 and
+					// player.posX/player.posY at the given size, and counts only while its active is still set.
+					if (overlaps(bonus.posX, bonus.posY, 31, 12, player.pos2X, player.pos2Y, 36, 34) && bonus.active
+							|| overlaps(bonus.posX, bonus.posY, 31, 12, player.posX, player.posY, 19, 24) && bonus.active)
 					{
-						// Type 0 raises z up to 3; once z is full, further pickups add 30 to for_
+						// Type 0 raises power up to 3; once power is full, further pickups add 30 to score
 						// instead.
-						if (z < 3)
+						if (power < 3)
 						{
-							z++;
+							power++;
 						} else {
-							for_ += 30;
+							score += 30;
 						}
 						bonus.active = false;
 					}
 					break;
 				case 1:
-					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2X, r.pos2Y, 36, 34) && bonus.active
-							|| a(bonus.posX, bonus.posY, 10, 16, r.posX, r.posY, 19, 24) && bonus.active)
+					if (overlaps(bonus.posX, bonus.posY, 31, 12, player.pos2X, player.pos2Y, 36, 34) && bonus.active
+							|| overlaps(bonus.posX, bonus.posY, 10, 16, player.posX, player.posY, 19, 24) && bonus.active)
 					{
-						// Type 1 raises m up to 6, and otherwise adds 30 to for_.
-						if (m < 6)
+						// Type 1 raises bombs up to 6, and otherwise adds 30 to score.
+						if (bombs < 6)
 						{
-							m++;
+							bombs++;
 						} else {
-							for_ += 30;
+							score += 30;
 						}
 						bonus.active = false;
 					}
 					break;
 				case 2:
-					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2X, r.pos2Y, 36, 34) && bonus.active
-							|| a(bonus.posX, bonus.posY, 15, 14, r.posX, r.posY, 19, 24) && bonus.active)
+					if (overlaps(bonus.posX, bonus.posY, 31, 12, player.pos2X, player.pos2Y, 36, 34) && bonus.active
+							|| overlaps(bonus.posX, bonus.posY, 15, 14, player.posX, player.posY, 19, 24) && bonus.active)
 					{
-						// Types 2 and 3 add a flat 10 and 30 to for_.
-						for_ += 10;
+						// Types 2 and 3 add a flat 10 and 30 to score.
+						score += 10;
 						bonus.active = false;
 					}
 					break;
 				case 3:
-					if (a(bonus.posX, bonus.posY, 31, 12, r.pos2X, r.pos2Y, 36, 34) && bonus.active
-							|| a(bonus.posX, bonus.posY, 15, 14, r.posX, r.posY, 19, 24) && bonus.active)
+					if (overlaps(bonus.posX, bonus.posY, 31, 12, player.pos2X, player.pos2Y, 36, 34) && bonus.active
+							|| overlaps(bonus.posX, bonus.posY, 15, 14, player.posX, player.posY, 19, 24) && bonus.active)
 					{
-						for_ += 30;
+						score += 30;
 						bonus.active = false;
 					}
 					break;
@@ -3839,107 +3839,107 @@ public class e extends Canvas implements Runnable {
 			}
 			if (!bonus.active)
 			{
-				long_.removeElementAt(index);
+				items.removeElementAt(index);
 			}
 		}
 		// Drawing is a second pass, so only items that survived collection are drawn.
-		for (int index = 0; index < long_.size(); index++)
+		for (int index = 0; index < items.size(); index++)
 		{
-			((ItemSprite) long_.elementAt(index)).drawSprite(graphics);
+			((ItemSprite) items.elementAt(index)).drawSprite(graphics);
 		}
 	}
 
 	// collisions of enemies with the player and with the player's shots
-	public void int__2(Graphics graphics)
+	public void checkEnemyHits(Graphics graphics)
 	{
-		for (int index = 0; index < try_.size(); index++)
+		for (int index = 0; index < enemies.size(); index++)
 		{
-			Enemy enemy = (Enemy) try_.elementAt(index);
+			Enemy enemy = (Enemy) enemies.elementAt(index);
 			// The enemy box width is halved for type 1 to 8 and full otherwise, and its height is
 			// half the image height; for example, a 40x30 image of type 3 gives a 20x15 box.
-			if (a(r.posX, r.posY, r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][2], r.FRAME_TABLE[ActorSprite.characterIndex][r.pose][3], enemy.posX, enemy.posY,
+			if (overlaps(player.posX, player.posY, player.FRAME_TABLE[ActorSprite.characterIndex][player.pose][2], player.FRAME_TABLE[ActorSprite.characterIndex][player.pose][3], enemy.posX, enemy.posY,
 					enemy.type <= 8 && enemy.type != 0 ? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
 					Enemy.enemyImages[enemy.type].getHeight() / 2))
 			{
 				// push the player away from the enemy
 				if (enemy.type != 0)
 				{
-					// The nudge goes to r.pos2X when r.inWater is false and to r.posX otherwise, one
+					// The nudge goes to player.pos2X when player.inWater is false and to player.posX otherwise, one
 					// pixel per frame away from the enemy; type 0 never pushes.
-					if (!r.inWater)
+					if (!player.inWater)
 					{
-						if (r.posX > enemy.posX)
+						if (player.posX > enemy.posX)
 						{
-							r.pos2X++;
+							player.pos2X++;
 						} else {
-							r.pos2X--;
+							player.pos2X--;
 						}
-					} else if (r.posX > enemy.posX)
+					} else if (player.posX > enemy.posX)
 					{
-						r.posX++;
+						player.posX++;
 					} else {
-						r.posX--;
+						player.posX--;
 					}
 				}
 				// a hit costs one power level
-				if (z > 0 && h > 10 && e > 5)
+				if (power > 0 && framesSincePowerLoss > 10 && framesSinceHit > 5)
 				{
-					z--;
-					h = 0;
+					power--;
+					framesSincePowerLoss = 0;
 				}
 			}
 			// dragon bash
-			if (r.inWater && q > 0 && q < 6 && a(r.pos2X, r.pos2Y, 36, 34, enemy.posX, enemy.posY,
+			if (player.inWater && bashFrames > 0 && bashFrames < 6 && overlaps(player.pos2X, player.pos2Y, 36, 34, enemy.posX, enemy.posY,
 					enemy.type <= 8 && enemy.type != 0 ? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
 					Enemy.enemyImages[enemy.type].getHeight() / 2))
 			{
-				// This is applied every frame while q is 1 to 5 and the boxes overlap, so one
+				// This is applied every frame while bashFrames is 1 to 5 and the boxes overlap, so one
 				// sequence can take up to 500.
 				enemy.hitPoints -= 100;
 			}
-			for (int shotIndex = 0; shotIndex < s.size(); shotIndex++)
+			for (int shotIndex = 0; shotIndex < shots.size(); shotIndex++)
 			{
-				PlayerShot shot = (PlayerShot) s.elementAt(shotIndex);
+				PlayerShot shot = (PlayerShot) shots.elementAt(shotIndex);
 				if (shot.visible && enemy.active)
 				{
 					// For shots the width is halved unless type is 0, 8, 9, 11 or 12, and the
 					// full image height is used.
-					if (a(shot.posX, shot.posY, shot.rectsByMode[ActorSprite.characterIndex][shot.frameIndex][2], shot.rectsByMode[ActorSprite.characterIndex][shot.frameIndex][3], enemy.posX, enemy.posY,
+					if (overlaps(shot.posX, shot.posY, shot.rectsByMode[ActorSprite.characterIndex][shot.frameIndex][2], shot.rectsByMode[ActorSprite.characterIndex][shot.frameIndex][3], enemy.posX, enemy.posY,
 							enemy.type != 0 && enemy.type != 8 && enemy.type != 9 && enemy.type != 11 && enemy.type != 12
 							? Enemy.enemyImages[enemy.type].getWidth() / 2 : Enemy.enemyImages[enemy.type].getWidth(),
 							Enemy.enemyImages[enemy.type].getHeight()))
 					{
 						shot.drawMainShot(graphics);
 						// damage depends on the power level
-						enemy.hitPoints -= (z + 1 + ActorSprite.characterIndex * 2) * 6;
+						enemy.hitPoints -= (power + 1 + ActorSprite.characterIndex * 2) * 6;
 						if (enemy.hitPoints > 0)
 						{
 							// An Effect is queued at the hit point only if the enemy survives;
-							// deaths get their explosion in do_.
-							null_.addElement(new Effect(shot.posX, shot.posY - 5, true));
+							// deaths get their explosion in PARTICLE_COUNT.
+							hitSparks.addElement(new Effect(shot.posX, shot.posY - 5, true));
 						}
 						shot.visible = false;
-						s.removeElementAt(shotIndex);
+						shots.removeElementAt(shotIndex);
 					}
 				}
 			}
 		}
 	}
 
-	public void char__2(Graphics graphics)
+	public void drawHitSparks(Graphics graphics)
 	{
 		// Nothing is drawn unless the value _l gives for _BB[9], minus _c, equals _DD9.
 		if (_DD9 != _l(_BB[9]) - _c)
 		{
 			return;
 		}
-		for (int index = 0; index < null_.size(); index++)
+		for (int index = 0; index < hitSparks.size(); index++)
 		{
-			Effect effect = (Effect) null_.elementAt(index);
+			Effect effect = (Effect) hitSparks.elementAt(index);
 			effect.drawSpark(graphics);
 			if (!effect.showing)
 			{
-				null_.removeElementAt(index);
+				hitSparks.removeElementAt(index);
 				// Stepping back keeps the element that slides into the freed slot from being
 				// skipped.
 				index--;
@@ -3948,17 +3948,17 @@ public class e extends Canvas implements Runnable {
 	}
 
 	// remove dead enemies, drop their bonus items and play the explosions
-	public void do_(Graphics graphics)
+	public void removeDeadEnemies(Graphics graphics)
 	{
-		for (int index = 0; index < try_.size(); index++)
+		for (int index = 0; index < enemies.size(); index++)
 		{
-			Enemy enemy = (Enemy) try_.elementAt(index);
+			Enemy enemy = (Enemy) enemies.elementAt(index);
 			if (enemy.hitPoints <= 0)
 			{
 				// Clearing active also stops shots and the bomb from hitting this enemy.
 				enemy.active = false;
-				y.addElement(new Effect(enemy.posX + 5, enemy.posY + 8, true));
-				try_.removeElementAt(index);
+				explosions.addElement(new Effect(enemy.posX + 5, enemy.posY + 8, true));
+				enemies.removeElementAt(index);
 				// Stepping back keeps the enemy that slides into the freed slot from being skipped.
 				index--;
 				switch (enemy.type)
@@ -3966,81 +3966,81 @@ public class e extends Canvas implements Runnable {
 					case 0:
 					case 11:
 					case 12:
-						// Types 0, 11 and 12 drop no ItemSprite; their position and type are kept in g_2,
-						// f_2 and p instead.
-						g_2 = enemy.posX;
-						f_2 = enemy.posY;
-						p = enemy.type;
+						// Types 0, 11 and 12 drop no ItemSprite; their position and type are kept in burstX,
+						// burstY and burstType instead.
+						burstX = enemy.posX;
+						burstY = enemy.posY;
+						burstType = enemy.type;
 						break;
 					case 2:
-						long_.addElement(new ItemSprite(enemy.posX, enemy.posY, 0, 3, -4, true));
+						items.addElement(new ItemSprite(enemy.posX, enemy.posY, 0, 3, -4, true));
 						break;
 					case 4:
 					case 8:
-						long_.addElement(new ItemSprite(enemy.posX + 32, enemy.posY + 10, 3, 0, 4, true));
+						items.addElement(new ItemSprite(enemy.posX + 32, enemy.posY + 10, 3, 0, 4, true));
 						break;
 					case 5:
-						long_.addElement(new ItemSprite(enemy.posX, enemy.posY, 1, -3, -4, true));
+						items.addElement(new ItemSprite(enemy.posX, enemy.posY, 1, -3, -4, true));
 						break;
 					default:
-						long_.addElement(new ItemSprite(enemy.posX, enemy.posY + 10, 2, 0, 4, true));
+						items.addElement(new ItemSprite(enemy.posX, enemy.posY + 10, 2, 0, 4, true));
 						break;
 				}
 			}
 		}
-		for (int index = 0; index < y.size(); index++)
+		for (int index = 0; index < explosions.size(); index++)
 		{
-			Effect explosion = (Effect) y.elementAt(index);
+			Effect explosion = (Effect) explosions.elementAt(index);
 			explosion.drawExplosion(graphics);
 			// An explosion is dropped once its framesShown passes 2.
 			if (explosion.framesShown > 2)
 			{
-				y.removeElementAt(index);
+				explosions.removeElementAt(index);
 			}
 		}
 	}
 
-	public void a()
+	public void releaseKeys()
 	{
-		r.stopMoving();
+		player.stopMoving();
 	}
 
 	// key handling
-	public void a(int keyCode)
+	public void handleKey(int keyCode)
 	{
 		switch (keyCode)
 		{
-			// 53 and 49 are Canvas.KEY_NUM5 and KEY_NUM1. Toggling k_2 switches the shots that
-			// case__2 and try__2 add every few frames.
+			// 53 and 49 are Canvas.KEY_NUM5 and KEY_NUM1. Toggling shooting switches the shots that
+			// drawRider and drawDragon add every few frames.
 			case -5:
 			case 53:
-				k_2 = !k_2;
+				shooting = !shooting;
 				break;
 			case -4:
 			case 54:
-				r.moveRight();
+				player.moveRight();
 				break;
 			case -3:
 			case 52:
-				r.moveLeft();
+				player.moveLeft();
 				break;
 			case -2:
 			case 56:
-				r.moveDown();
+				player.moveDown();
 				break;
 			case -1:
 			case 50:
-				r.moveUp();
+				player.moveUp();
 				break;
 			case 49:
-				// Key 1 spends one m: new_ seeds the particles, w turns the bomb on and if_ counts
+				// Key 1 spends one bomb: seedBomb() seeds the particles, bombActive turns the bomb on and bombFrames counts
 				// its frames from 0.
-				if (m > 0)
+				if (bombs > 0)
 				{
-					m--;
-					new_();
-					w = true;
-					if_ = 0;
+					bombs--;
+					seedBomb();
+					bombActive = true;
+					bombFrames = 0;
 				}
 				break;
 			default:
@@ -4049,26 +4049,26 @@ public class e extends Canvas implements Runnable {
 	}
 
 	// place the bomb particles at their start positions
-	public void new_()
+	public void seedBomb()
 	{
 		// In mode 0, even particles start along the top (x 0..239, y -19..0) and odd ones at the
 		// right edge (x 240..259, y 0..319), with speedX from 8 to 13.
 		if (ActorSprite.characterIndex == 0)
 		{
-			goto_ = 8;
+			particleSpeed = 8;
 			for (int index = 0; index < 20; index++)
 			{
 				if (index % 2 == 0)
 				{
-					byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
-					byte_[index].posY = -(short) (Math.abs(u.nextInt()) % 20);
+					bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 240);
+					bombParticles[index].posY = -(short) (Math.abs(random.nextInt()) % 20);
 				} else {
-					byte_[index].posY = (short) (Math.abs(u.nextInt()) % 320);
-					byte_[index].posX = (short) (Math.abs(u.nextInt()) % 20 + 240);
+					bombParticles[index].posY = (short) (Math.abs(random.nextInt()) % 320);
+					bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 20 + 240);
 				}
-				byte_[index].type = (short) (Math.abs(u.nextInt()) % 4);
-				byte_[index].speedX = (byte) (Math.abs(u.nextInt()) % 6 + goto_);
-				byte_[index].speedY = (byte) Math.abs(u.nextInt() % 8 + goto_);
+				bombParticles[index].type = (short) (Math.abs(random.nextInt()) % 4);
+				bombParticles[index].speedX = (byte) (Math.abs(random.nextInt()) % 6 + particleSpeed);
+				bombParticles[index].speedY = (byte) Math.abs(random.nextInt() % 8 + particleSpeed);
 			}
 			return;
 		}
@@ -4076,103 +4076,103 @@ public class e extends Canvas implements Runnable {
 		// negative.
 		for (int index = 0; index < 20; index++)
 		{
-			byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
-			byte_[index].posY = Math.abs(u.nextInt()) % 240 + 320;
-			byte_[index].type = (short) (Math.abs(u.nextInt()) % 2);
-			byte_[index].speedX = 0;
-			byte_[index].speedY = -(byte) (Math.abs(u.nextInt()) % 6 + goto_);
+			bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 240);
+			bombParticles[index].posY = Math.abs(random.nextInt()) % 240 + 320;
+			bombParticles[index].type = (short) (Math.abs(random.nextInt()) % 2);
+			bombParticles[index].speedX = 0;
+			bombParticles[index].speedY = -(byte) (Math.abs(random.nextInt()) % 6 + particleSpeed);
 		}
 	}
 
 	// move the bomb particles, respawning them while the bomb lasts
-	public void do__2()
+	public void moveBomb()
 	{
 		if (ActorSprite.characterIndex == 0)
 		{
-			goto_ = 8;
+			particleSpeed = 8;
 			for (int index = 0; index < 20; index++)
 			{
 				// Each frame x drops by speedX + 16. For the first 50 frames, particles past the
 				// left edge are reseeded; after that they are left to exit.
-				byte_[index].posX -= byte_[index].speedX + goto_ * 2;
-				if (if_ < 50 && byte_[index].posX + byte_[index].speedX < 0)
+				bombParticles[index].posX -= bombParticles[index].speedX + particleSpeed * 2;
+				if (bombFrames < 50 && bombParticles[index].posX + bombParticles[index].speedX < 0)
 				{
 					if (index % 2 == 0)
 					{
-						byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
-						byte_[index].posY = -(short) (Math.abs(u.nextInt()) % 20);
+						bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 240);
+						bombParticles[index].posY = -(short) (Math.abs(random.nextInt()) % 20);
 					} else {
-						byte_[index].posY = (short) (Math.abs(u.nextInt()) % 320);
-						byte_[index].posX = (short) (Math.abs(u.nextInt()) % 20 + 240);
+						bombParticles[index].posY = (short) (Math.abs(random.nextInt()) % 320);
+						bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 20 + 240);
 					}
-					byte_[index].speedX = (byte) (Math.abs(u.nextInt()) % 6 + goto_);
+					bombParticles[index].speedX = (byte) (Math.abs(random.nextInt()) % 6 + particleSpeed);
 				}
 			}
 			return;
 		}
 		for (int index = 0; index < 20; index++)
 		{
-			if (if_ < 50)
+			if (bombFrames < 50)
 			{
 				// This branch moves nothing itself; it only reseeds a particle at y 325 and picks
-				// a new negative speedY while if_ is under 50.
-				if (byte_[index].posY - byte_[index].speedY < 0)
+				// a new negative speedY while bombFrames is under 50.
+				if (bombParticles[index].posY - bombParticles[index].speedY < 0)
 				{
-					byte_[index].posX = (short) (Math.abs(u.nextInt()) % 240);
-					byte_[index].posY = 325;
+					bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 240);
+					bombParticles[index].posY = 325;
 				}
-				byte_[index].speedY = -(byte) (Math.abs(u.nextInt()) % 15 + goto_);
+				bombParticles[index].speedY = -(byte) (Math.abs(random.nextInt()) % 15 + particleSpeed);
 			}
 		}
 	}
 
 	// draw the bomb and damage every enemy on screen while it is active
-	public void new__2(Graphics graphics)
+	public void drawBomb(Graphics graphics)
 	{
-		if (w)
+		if (bombActive)
 		{
-			do__2();
+			moveBomb();
 			for (int index = 0; index < 20; index++)
 			{
-				byte_[index].drawSuperShot(graphics);
+				bombParticles[index].drawSuperShot(graphics);
 			}
-			if_++;
+			bombFrames++;
 			// After 50 frames the bomb stays on until every particle is past its edge. The loop
-			// breaks at the first particle still on screen, so w clears only when index 19 is
+			// breaks at the first particle still on screen, so bombActive clears only when index 19 is
 			// reached.
-			if (if_ > 50)
+			if (bombFrames > 50)
 			{
 				// the bomb ends once every particle has left the screen
 				for (int index = 0; index < 20; index++)
 				{
 					if (ActorSprite.characterIndex == 0)
 					{
-						if (byte_[index].posX + byte_[index].speedX > 0)
+						if (bombParticles[index].posX + bombParticles[index].speedX > 0)
 						{
 							break;
 						}
 						if (index == 19)
 						{
-							w = false;
+							bombActive = false;
 						}
 					} else {
-						if (byte_[index].posY - byte_[index].speedY > 0)
+						if (bombParticles[index].posY - bombParticles[index].speedY > 0)
 						{
 							break;
 						}
 						if (index == 19)
 						{
-							w = false;
+							bombActive = false;
 						}
 					}
 				}
 			}
-			for (int index = 0; index < try_.size(); index++)
+			for (int index = 0; index < enemies.size(); index++)
 			{
-				Enemy enemy = (Enemy) try_.elementAt(index);
-				// While w holds, each live enemy loses 5 per frame after the first 5 frames,
+				Enemy enemy = (Enemy) enemies.elementAt(index);
+				// While bombActive holds, each live enemy loses 5 per frame after the first 5 frames,
 				// including the drain phase.
-				if (enemy.active && if_ > 5)
+				if (enemy.active && bombFrames > 5)
 				{
 					enemy.hitPoints -= 5;
 				}
@@ -4181,124 +4181,124 @@ public class e extends Canvas implements Runnable {
 	}
 
 	// rectangle overlap test
-	public static boolean a(int x1, int y1, int width1, int height1, int x2, int y2, int width2, int height2)
+	public static boolean overlaps(int x1, int y1, int width1, int height1, int x2, int y2, int width2, int height2)
 	{
 		// Edges count as touching because of <=, so boxes that only share a border still overlap.
 		return x1 <= x2 + width2 && x2 <= x1 + width1 && y1 <= y2 + height2 && y2 <= y1 + height1;
 	}
 
-	public void case__2(Graphics graphics)
+	public void drawRider(Graphics graphics)
 	{
 		if (_DD18 != _l(_BB[18]) - _c)
 		{
 			return;
 		}
-		// Every third d frame while k_2 is set, two shots 20 apart are added when r.inWater is
+		// Every third playTime frame while shooting is set, two shots 20 apart are added when player.inWater is
 		// false, and one shot otherwise.
-		if (k_2 && d % 3 == 0)
+		if (shooting && playTime % 3 == 0)
 		{
-			if (!r.inWater)
+			if (!player.inWater)
 			{
-				s.addElement(new PlayerShot(r.posX - 8, r.posY, 5, 0, -12, true));
-				s.addElement(new PlayerShot(r.posX + 12, r.posY, 5, 0, -12, true));
+				shots.addElement(new PlayerShot(player.posX - 8, player.posY, 5, 0, -12, true));
+				shots.addElement(new PlayerShot(player.posX + 12, player.posY, 5, 0, -12, true));
 			} else {
-				s.addElement(new PlayerShot(r.posX + 10, r.posY, 4, 0, -12, true));
+				shots.addElement(new PlayerShot(player.posX + 10, player.posY, 4, 0, -12, true));
 			}
 		}
-		// r.drawActor runs every frame once e exceeds 3, and only on even d before that.
-		if (e > 3)
+		// player.drawActor runs every frame once framesSinceHit exceeds 3, and only on even playTime before that.
+		if (framesSinceHit > 3)
 		{
-			r.drawActor(graphics);
-		} else if (d % 2 == 0)
+			player.drawActor(graphics);
+		} else if (playTime % 2 == 0)
 		{
-			r.drawActor(graphics);
+			player.drawActor(graphics);
 		}
 	}
 
 	// dragon movement, mounting and bash animation, dragon fire
-	public void try__2(Graphics graphics)
+	public void drawDragon(Graphics graphics)
 	{
-		// r.posX moves 5 and r.pos2X becomes r.posX - 13, so the later r.posX = r.pos2X + 13 leaves
-		// r.posX where it was.
-		if (q > 5 && a(r.pos2X, r.pos2Y, 35, 34, r.posX, r.posY, 19, 24))
+		// player.posX moves 5 and player.pos2X becomes player.posX - 13, so the later player.posX = player.pos2X + 13 leaves
+		// player.posX where it was.
+		if (bashFrames > 5 && overlaps(player.pos2X, player.pos2Y, 35, 34, player.posX, player.posY, 19, 24))
 		{
-			r.inWater = false;
-			r.finished = false;
-			q = 0;
-			r.posX += 5;
-			r.pose = 7;
-			r.pos2Y += 21;
-			r.pos2X = r.posX - 13;
+			player.inWater = false;
+			player.finished = false;
+			bashFrames = 0;
+			player.posX += 5;
+			player.pose = 7;
+			player.pos2Y += 21;
+			player.pos2X = player.posX - 13;
 		}
-		if (r.finished)
+		if (player.finished)
 		{
-			if (a(r.pos2X, r.pos2Y, 35, 34, r.posX, r.posY, 19, 24))
+			if (overlaps(player.pos2X, player.pos2Y, 35, 34, player.posX, player.posY, 19, 24))
 			{
-				System.out.println(new StringBuffer().append("dragonX=").append(r.pos2X).toString());
-				System.out.println(new StringBuffer().append("roleX=").append(r.posX).toString());
-				r.inWater = false;
-				r.finished = false;
-				q = 0;
-				r.posX += 5;
-				r.pose = 7;
-				r.pos2Y += 21;
-				r.pos2X = r.posX - 13;
+				System.out.println(new StringBuffer().append("dragonX=").append(player.pos2X).toString());
+				System.out.println(new StringBuffer().append("roleX=").append(player.posX).toString());
+				player.inWater = false;
+				player.finished = false;
+				bashFrames = 0;
+				player.posX += 5;
+				player.pose = 7;
+				player.pos2Y += 21;
+				player.pos2X = player.posX - 13;
 			}
-			// The two entries from PlayerShot.computeSteps are added to r.pos2X and r.pos2Y each
-			// frame while r.finished holds.
-			int[] step = PlayerShot.computeSteps(r.pos2X, r.pos2Y, r.posX, r.posY, 5);
-			r.pos2X += step[0];
-			r.pos2Y += step[1];
+			// The two entries from PlayerShot.computeSteps are added to player.pos2X and player.pos2Y each
+			// frame while player.finished holds.
+			int[] step = PlayerShot.computeSteps(player.pos2X, player.pos2Y, player.posX, player.posY, 5);
+			player.pos2X += step[0];
+			player.pos2Y += step[1];
 		}
-		if (r.inWater)
+		if (player.inWater)
 		{
-			// q counts sequence frames: frames 1 to 4 lower r.pos2Y by 20 each (80 in all), frame 5
+			// bashFrames counts sequence frames: frames 1 to 4 lower player.pos2Y by 20 each (80 in all), frame 5
 			// draws with drawHighlight, and later frames fall to default.
-			q++;
-			switch (q)
+			bashFrames++;
+			switch (bashFrames)
 			{
 				case 1:
-					r.posX += 2;
-					r.drawNameTag(graphics);
-					r.pos2Y -= 20;
+					player.posX += 2;
+					player.drawNameTag(graphics);
+					player.pos2Y -= 20;
 					break;
 				case 2:
-					r.drawNameTag(graphics);
-					r.pos2Y -= 20;
+					player.drawNameTag(graphics);
+					player.pos2Y -= 20;
 					break;
 				case 3:
 				case 4:
-					r.drawShadow(graphics);
-					r.pos2Y -= 20;
+					player.drawShadow(graphics);
+					player.pos2Y -= 20;
 					break;
 				case 5:
-					r.drawHighlight(graphics);
+					player.drawHighlight(graphics);
 					break;
 				default:
 					break;
 			}
 		}
-		// Outside frames 1 to 5, r.posX/r.posY follow r.pos2X/r.pos2Y at offset (13, 5) unless
-		// r.inWater is set.
-		if (q < 1 || q > 5)
+		// Outside frames 1 to 5, player.posX/player.posY follow player.pos2X/player.pos2Y at offset (13, 5) unless
+		// player.inWater is set.
+		if (bashFrames < 1 || bashFrames > 5)
 		{
-			if (!r.inWater)
+			if (!player.inWater)
 			{
-				r.posX = r.pos2X + 13;
-				r.posY = r.pos2Y + 5;
+				player.posX = player.pos2X + 13;
+				player.posY = player.pos2Y + 5;
 			}
-			r.animateAndDraw(graphics);
+			player.animateAndDraw(graphics);
 		}
-		if (k_2 && d % 4 == 0)
+		if (shooting && playTime % 4 == 0)
 		{
 			// horizontal offset of the shot depends on mode and power level
 			int offset = 0;
-			// For example, mode 1 with z = 3 gives -2, so the shot starts at r.pos2X + 7. Other
-			// modes and z above 3 keep 0.
+			// For example, mode 1 with power = 3 gives -2, so the shot starts at player.pos2X + 7. Other
+			// modes and power above 3 keep 0.
 			switch (ActorSprite.characterIndex)
 			{
 				case 0:
-					switch (z)
+					switch (power)
 					{
 						case 0:
 							offset = 6;
@@ -4317,7 +4317,7 @@ public class e extends Canvas implements Runnable {
 					}
 					break;
 				case 1:
-					switch (z)
+					switch (power)
 					{
 						case 0:
 							offset = 7;
@@ -4338,12 +4338,12 @@ public class e extends Canvas implements Runnable {
 				default:
 					break;
 			}
-			s.addElement(new PlayerShot(r.pos2X + 9 + offset, r.pos2Y, z, 0, -12, true));
+			shots.addElement(new PlayerShot(player.pos2X + 9 + offset, player.pos2Y, power, 0, -12, true));
 		}
 	}
 
 	// draws a number from a strip of ten digit images
-	public void a(Graphics graphics, Image image, int value, int x, int y, int anchor, int spacing)
+	public void drawNumber(Graphics graphics, Image image, int value, int x, int y, int anchor, int spacing)
 	{
 		if (graphics != null && image != null)
 		{
@@ -4394,12 +4394,12 @@ public class e extends Canvas implements Runnable {
 	}
 
 /*
- * Schedules enemy spawns. Each call reads the stage held in case_ and the tick passed as timeThru,
- * then appends newly built Enemy objects to the shared static Vector try_; at tick 2030 it appends
- * a prebuilt entry of i instead. Stages 1 and 4, 2 and 5, and 3 and 6 each share one table, so
+ * Schedules enemy spawns. Each call reads the stage held in level and the tick passed as timeThru,
+ * then appends newly built Enemy objects to the shared static Vector enemies; at tick 2030 it appends
+ * a prebuilt entry of bosses instead. Stages 1 and 4, 2 and 5, and 3 and 6 each share one table, so
  * editing a wave changes both stages of its pair. A guard that compares _DD15 with a value
  * computed from _BB[15] and _c runs first and stops all spawning when they differ. One random
- * value is drawn from u per call, and every spawn in that call that uses randX gets that same
+ * value is drawn from random per call, and every spawn in that call that uses randX gets that same
  * value.
  */
 	/**
@@ -4407,10 +4407,10 @@ public class e extends Canvas implements Runnable {
 	 * case, so one call adds each wave once. Calling twice with the same tick adds that wave
 	 * twice, and a tick the caller never passes skips its wave completely.
 	 */
-	public void if__3(int timeThru) {
+	public void spawnEnemies(int timeThru) {
 		// integrity check: skip spawning when the key no longer matches
 		if (_DD15 != _l(_BB[15]) - _c) {
-			// An early return leaves try_ unchanged and draws nothing from u, so the random
+			// An early return leaves enemies unchanged and draws nothing from random, so the random
 			// sequence advances only on calls that pass the guard.
 			return;
 		}
@@ -4418,10 +4418,10 @@ public class e extends Canvas implements Runnable {
 		// -209..209 and abs folds it into 0..209. Example: nextInt gives -1000, -1000 % 210 is
 		// -160, and abs gives 160. The remainder is never Integer.MIN_VALUE, so abs cannot
 		// overflow here.
-		int randX = Math.abs(u.nextInt() % 210);
+		int randX = Math.abs(random.nextInt() % 210);
 		// Paired stages share a block through stacked labels, for example 1 and 4. Each outer
 		// block must end in break, or one stage's spawns would continue into the next table.
-		switch (case_) {
+		switch (level) {
 		/* stages 1 and 4 */
 		case 1:
 		case 4:
@@ -4433,193 +4433,193 @@ public class e extends Canvas implements Runnable {
 				// This pair starts with first arguments -40 and 180, and its fourth arguments are
 				// 4 and -4, which differ only in sign. If you tune one member of a pair like this,
 				// keep the other in step.
-				try_.addElement(new Enemy(-40, -10, 7, 4, 2, 180, true));
-				try_.addElement(new Enemy(180, -10, 7, -4, 2, 180, true));
-				try_.addElement(new Enemy(30, -30, 8, 2, 4, 250, true));
+				enemies.addElement(new Enemy(-40, -10, 7, 4, 2, 180, true));
+				enemies.addElement(new Enemy(180, -10, 7, -4, 2, 180, true));
+				enemies.addElement(new Enemy(30, -30, 8, 2, 4, 250, true));
 				break;
 			case 425:
 				// randX is drawn once per call, so every enemy at this tick that uses randX gets
 				// the same first argument. Spawns at other ticks get new draws.
-				try_.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				break;
 			case 25:
-				try_.addElement(new Enemy(80, -30, 8, 0, 5, 250, true));
-				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				enemies.addElement(new Enemy(80, -30, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
 				// These three share every argument except the first (20, 80, 100). The same trio
 				// appears again at ticks 75 and 775.
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
 				break; 
 			case 475:
 				// Ticks 475 and 525 add the same single spawn. The two calls draw separately, so
 				// their first arguments usually differ.
-				try_.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
+				enemies.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
 				break;
 			case 525:
-				try_.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
+				enemies.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
 				break;
 			case 125:
-				try_.addElement(new Enemy(20, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(50, -60, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(20, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(20, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(50, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(20, -30, 4, 0, 3, 180, true));
 				break;		
 			case 375:
-				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
 				break;
 			case 625:
-				try_.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -30, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -30, 4, 0, 3, 250, true));
 				break;
 			case 825:
-				try_.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
 				break;
 			case 975:
-				try_.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
 				break;
 			case 1075:
-				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
-				try_.addElement(new Enemy(80, -30, 7, 0, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				enemies.addElement(new Enemy(80, -30, 7, 0, 4, 100, true));
 				break;
 			case 1375:
-				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
 				break;	
 			case 1625:
-				try_.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
 				break;
 			case 1725:
-				try_.addElement(new Enemy(20, -30, 8, 0, 5, 250, true));
-				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
-				try_.addElement(new Enemy(140, -30, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(20, -30, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				enemies.addElement(new Enemy(140, -30, 8, 0, 5, 250, true));
 				break;
 			case 1175:
 				// Both spawns in this tick take the same randX, so they share a first argument and
 				// differ only in their later arguments.
-				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
-				try_.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
+				enemies.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				enemies.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
 				break;
 			case 1475:
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				break;
 			case 775:
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
 				break;
 			case 1225:
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
 				break;
 			case 1525:
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));				
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));				
 				break;
 			case 1825:
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
 				break;
 			case 1575: 
-				try_.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));				
+				enemies.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));				
 				break;
 			case 75:
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(80, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
 				break;
 			case 325:
 				// The two enemies share the first argument randX but differ in their third and
 				// sixth arguments (6 and 80 against 8 and 250).
-				try_.addElement(new Enemy(randX, -30, 6, 0, 4, 80, true));
-				try_.addElement(new Enemy(randX, -30, 8, 0, 4, 250, true));
+				enemies.addElement(new Enemy(randX, -30, 6, 0, 4, 80, true));
+				enemies.addElement(new Enemy(randX, -30, 8, 0, 4, 250, true));
 				break;
 			case 575:
-				try_.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
-				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				enemies.addElement(new Enemy(randX, -30, 5, 0, 4, 100, true));
+				enemies.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
 				break;
 			case 675:
-				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				enemies.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
 				break;
 			case 1025:
-				try_.addElement(new Enemy(randX, -30, 6, 0, 4, 100, true));
+				enemies.addElement(new Enemy(randX, -30, 6, 0, 4, 100, true));
 				break;
 			case 90:
 				// Ticks 90, 95 and 100 form a burst five ticks apart. The first arguments of each
 				// pair (20 and 145, 70 and 95, 45 and 120) all add up to 165, so each pair sits
 				// evenly around 82.5.
-				try_.addElement(new Enemy(20, -20, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(145, -20, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -20, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(145, -20, 7, 0, 4, 180, true));
 				break;
 			case 95:
-				try_.addElement(new Enemy(70, -60, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(95, -60, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(70, -60, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(95, -60, 7, 0, 4, 180, true));
 				break;
 			case 100:
-				try_.addElement(new Enemy(45, -40, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(120, -40, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(45, -40, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(120, -40, 7, 0, 4, 180, true));
 				break;
 			case 225:
-				try_.addElement(new Enemy(randX, -30, 8, 0, 4, 250, true));
-				try_.addElement(new Enemy(-40, -20, 7, 3, 4, 180, true));
-				try_.addElement(new Enemy(200, -20, 7, -4, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -30, 8, 0, 4, 250, true));
+				enemies.addElement(new Enemy(-40, -20, 7, 3, 4, 180, true));
+				enemies.addElement(new Enemy(200, -20, 7, -4, 4, 180, true));
 				break;
 			case 275:
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 180, true));
-				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 180, true));
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 180, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 4, 4, 180, true));
 				break;
 			case 725:
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				break;
 			case 925:
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				break;
 			case 1325:
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				break;
 			case 1675:
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				break;
 			case 1875:
 				// This pair uses fourth arguments 5 and -5, wider than the 3 and -3 of the
 				// otherwise identical pairs at 725, 925, 1325 and 1675.
-				try_.addElement(new Enemy(-30, -30, 7, 5, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -5, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 5, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -5, 4, 100, true));
 				break;
 			case 1925:
-				try_.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(100, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(100, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
 				break;
 			case 2030:
 				// This adds the current stage's stored boss itself, so calling again with 2030 puts
-				// that same object into try_ a second time. Vector allows duplicates.
-				try_.addElement(this.i[case_ - 1]);
+				// that same object into enemies a second time. Vector allows duplicates.
+				enemies.addElement(this.bosses[level - 1]);
 				break;
 			}
 			// This break ends the stage 1 and 4 block. Without it, those stages would go on to
@@ -4633,226 +4633,226 @@ public class e extends Canvas implements Runnable {
 			// value used in another stage's table means nothing here.
 			switch (timeThru) {
 			case 90:
-				try_.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
 				break;
 			case 925:
-				try_.addElement(new Enemy(120, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(120, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(120, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(120, -30, 4, 0, 3, 180, true));
 				break;
 			case 825:
-				try_.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -30, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -30, 4, 0, 3, 250, true));
 				break;
 			case 25:
 				// Unlike most entries, these pass a positive second argument with fifth argument
 				// -5. Their fourth arguments are 5 and -6, which are not exact opposites like the
 				// 4 and -4 pairs. The same shape recurs at 30, 225, 525, 725, 1025, 1075, 1225,
 				// 1475 and 1775.
-				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
 				break;
 			case 225:
-				try_.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
 				break;
 			case 1075:
-				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
 				break;
 			case 775:
-				try_.addElement(new Enemy(80, -30, 8, 1, 4, 250, true));
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(130, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(80, -30, 8, 1, 4, 250, true));
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(130, -40, 6, 0, 4, 180, true));
 				break;
 			case 725:
-				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
 				break;
 			case 875:
 				// Same layout as the 4 and -4 pairs elsewhere, but with third argument 3 and
 				// fourth arguments 5 and -5.
-				try_.addElement(new Enemy(-30, -30, 3, 5, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 3, -5, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 3, 5, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 3, -5, 4, 100, true));
 				break;
 			case 475:
-				try_.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				enemies.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
 				break;
 			case 525:
-				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
 				break;
 			case 325:
 				// All three calls receive identical arguments, because randX is fixed for the
 				// whole call. They therefore enter with the same values.
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 			case 975:
-				try_.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				enemies.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
 				break;
 			case 625:
-				try_.addElement(new Enemy(80, -30, 8, 0, 4, 250, true));
-				try_.addElement(new Enemy(20, -30, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(130, -30, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(80, -30, 8, 0, 4, 250, true));
+				enemies.addElement(new Enemy(20, -30, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(130, -30, 5, 0, 3, 250, true));
 				break;
 			case 675:
-				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
-				try_.addElement(new Enemy(80, -30, 7, 0, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				enemies.addElement(new Enemy(80, -30, 7, 0, 4, 100, true));
 				break;
 			case 1025:
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 180, true));
-				try_.addElement(new Enemy(-30, -30, 7, 4, 4, 180, true));
-				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));	
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 180, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 4, 4, 180, true));
+				enemies.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));	
 				break;
 			case 1225:
-				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
 				break;
 				
 			case 1175:
 				// This pair differs from the one at tick 875 only in its first argument: 0 here,
 				// -30 there.
-				try_.addElement(new Enemy(0, -30, 3, 5, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 3, -5, 4, 100, true));
+				enemies.addElement(new Enemy(0, -30, 3, 5, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 3, -5, 4, 100, true));
 				break;
 			case 75:
-				try_.addElement(new Enemy(20, 0, 6, 0, 4, 100, true));
-				try_.addElement(new Enemy(70, -40, 6, 0, 4, 100, true));
-				try_.addElement(new Enemy(150, -80, 6, 0, 4, 100, true));
+				enemies.addElement(new Enemy(20, 0, 6, 0, 4, 100, true));
+				enemies.addElement(new Enemy(70, -40, 6, 0, 4, 100, true));
+				enemies.addElement(new Enemy(150, -80, 6, 0, 4, 100, true));
 				break;
 			case 1125:
-				try_.addElement(new Enemy(136, 0, 6, 0, 4, 100, true));
-				try_.addElement(new Enemy(67, -40, 6, 0, 4, 100, true));
-				try_.addElement(new Enemy(84, -80, 6, 0, 4, 100, true));
+				enemies.addElement(new Enemy(136, 0, 6, 0, 4, 100, true));
+				enemies.addElement(new Enemy(67, -40, 6, 0, 4, 100, true));
+				enemies.addElement(new Enemy(84, -80, 6, 0, 4, 100, true));
 				break;
 			case 1525:
 				// Ticks 1525, 1535 and 1550 form a short burst whose third argument goes 6, 7, 3
 				// from one tick to the next.
-				try_.addElement(new Enemy(12, -40, 6, 0, 4, 100, true));
-				try_.addElement(new Enemy(65, -80, 6, 0, 4, 100, true));				
+				enemies.addElement(new Enemy(12, -40, 6, 0, 4, 100, true));
+				enemies.addElement(new Enemy(65, -80, 6, 0, 4, 100, true));				
 				break;	
 			case 1535:
-				try_.addElement(new Enemy(45, -40, 7, 0, 4, 100, true));
-				try_.addElement(new Enemy(16, -80, 7, 0, 4, 100, true));
+				enemies.addElement(new Enemy(45, -40, 7, 0, 4, 100, true));
+				enemies.addElement(new Enemy(16, -80, 7, 0, 4, 100, true));
 				break;	
 			case 1550:
-				try_.addElement(new Enemy(98, -40, 3, 0, 4, 100, true));
-				try_.addElement(new Enemy(64, -80, 3, 0, 4, 100, true));
+				enemies.addElement(new Enemy(98, -40, 3, 0, 4, 100, true));
+				enemies.addElement(new Enemy(64, -80, 3, 0, 4, 100, true));
 				break;
 			case 425:
-				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
-				try_.addElement(new Enemy(-20, -10, 3, 4, 2, 180, true));
-				try_.addElement(new Enemy(180, -10, 3, -4, 2, 180, true));
+				enemies.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				enemies.addElement(new Enemy(-20, -10, 3, 4, 2, 180, true));
+				enemies.addElement(new Enemy(180, -10, 3, -4, 2, 180, true));
 				break;
 			case 1275:
-				try_.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
-				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				enemies.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
 				break;
 			case 1325:
 				// Three entries in a row with fourth argument 0 and the positive-second,
 				// negative-fifth shape. They differ only in the first argument (20, 64, 98).
-				try_.addElement(new Enemy(20, 110, 10, 0, -5, 150, true));
-				try_.addElement(new Enemy(64, 110, 10, 0, -5, 150, true));
-				try_.addElement(new Enemy(98, 110, 10, 0, -5, 150, true));
+				enemies.addElement(new Enemy(20, 110, 10, 0, -5, 150, true));
+				enemies.addElement(new Enemy(64, 110, 10, 0, -5, 150, true));
+				enemies.addElement(new Enemy(98, 110, 10, 0, -5, 150, true));
 				break;
 			case 1375:
-				try_.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -45, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -45, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
 				break;	
 			case 125:
-				try_.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
-				try_.addElement(new Enemy(randX, -30, 3, 0, 4, 100, true));
+				enemies.addElement(new Enemy(randX, -30, 8, 1, 4, 250, true));
+				enemies.addElement(new Enemy(randX, -30, 3, 0, 4, 100, true));
 				break;
 			case 275:
-				try_.addElement(new Enemy(20, -30, 8, 2, 5, 250, true));
-				try_.addElement(new Enemy(130, -30, 8, -2, 5, 250, true));
+				enemies.addElement(new Enemy(20, -30, 8, 2, 5, 250, true));
+				enemies.addElement(new Enemy(130, -30, 8, -2, 5, 250, true));
 				break;
 			case 1475:
-				try_.addElement(new Enemy(-20, 50, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(180, 50, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-20, 50, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(180, 50, 10, -6, -5, 150, true));
 				break;
 			case 375:
-				try_.addElement(new Enemy(50, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(50, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(50, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(50, -30, 4, 0, 3, 180, true));
 				break;
 			case 1925:
-				try_.addElement(new Enemy(10, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(50, -50, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(90, -60, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(10, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(50, -50, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(90, -60, 6, 0, 4, 180, true));
 				break;
 			case 1950:
-				try_.addElement(new Enemy(20, -60, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(60, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(100, -30, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -60, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(60, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(100, -30, 6, 0, 4, 180, true));
 				break;
 			case 1975:
-				try_.addElement(new Enemy(30, -34, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(70, -48, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(110, -67, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(30, -34, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(70, -48, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(110, -67, 6, 0, 4, 180, true));
 				break;	
 				
 			case 1775:
 				// This repeats all three positive-second pairs used at ticks 30, 25 and 225 in one
 				// tick, so six enemies are added at once.
-				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
-				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
-				try_.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
 				break;	
 			case 1825:
-				try_.addElement(new Enemy(20, -60, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(130, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(20, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(130, -60, 5, 0, 3, 250, true));
 				break;	
 			case 1875:
-				try_.addElement(new Enemy(40, -60, 8, 0, 5, 250, true));
-				try_.addElement(new Enemy(100, -60, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(40, -60, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(100, -60, 8, 0, 5, 250, true));
 				break;	
 			case 30:
-				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
 				break;
 			case 175:
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
 				break;
 			case 575:
-				try_.addElement(new Enemy(60, -20, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(137, -60, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(60, -20, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(100, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(137, -60, 6, 0, 4, 180, true));
 				break;
 			case 1425:
-				try_.addElement(new Enemy(-30, -30, 3, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 3, -4, 4, 100, true));
-				try_.addElement(new Enemy(80, -30, 3, 0, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 3, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 3, -4, 4, 100, true));
+				enemies.addElement(new Enemy(80, -30, 3, 0, 4, 100, true));
 				break;
 			case 1575:
-				try_.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
-				try_.addElement(new Enemy(80, -30, 8, 0, 5, 100, true));
+				enemies.addElement(new Enemy(-20, -30, 7, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -4, 4, 100, true));
+				enemies.addElement(new Enemy(80, -30, 8, 0, 5, 100, true));
 				break;
 			case 1675:
-				try_.addElement(new Enemy(-30, -30, 3, 4, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 3, -4, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 3, 4, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 3, -4, 4, 100, true));
 				break;
 			case 2030:
 				// Adds the current stage's stored boss, with the same duplicate behaviour as the
 				// other 2030 cases.
-				try_.addElement(this.i[case_ - 1]);
+				enemies.addElement(this.bosses[level - 1]);
 				break;
 			}
 			
@@ -4869,282 +4869,282 @@ public class e extends Canvas implements Runnable {
 				// Ticks 25, 30 and 35 add pairs whose second arguments step from -20 to -40 to -60
 				// while their first arguments move inward. Ticks 75, 80 and 85 repeat the pattern
 				// with third argument 3.
-				try_.addElement(new Enemy(-40, -20, 7, 3, 4, 120, true));
-				try_.addElement(new Enemy(200, -20, 7, -4, 4, 120, true));
+				enemies.addElement(new Enemy(-40, -20, 7, 3, 4, 120, true));
+				enemies.addElement(new Enemy(200, -20, 7, -4, 4, 120, true));
 				break;
 			case 75:
-				try_.addElement(new Enemy(-60, -20, 3, 3, 4, 120, true));
-				try_.addElement(new Enemy(220, -20, 3, -4, 4, 120, true));
+				enemies.addElement(new Enemy(-60, -20, 3, 3, 4, 120, true));
+				enemies.addElement(new Enemy(220, -20, 3, -4, 4, 120, true));
 				break;
 				
 			case 125:
-				try_.addElement(new Enemy(120, -60, 4, 0, 3, 180, true));				
-				try_.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(120, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(120, -60, 4, 0, 3, 180, true));				
+				enemies.addElement(new Enemy(80, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(120, -30, 4, 0, 3, 180, true));
 				// The randX spawn with third argument 9 also appears at ticks 175, 225, 1425 and
 				// 1825, each time drawing a fresh randX in its own call.
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 175:
-				try_.addElement(new Enemy(20, -30, 8, 0, 5, 250, true));
-				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
-				try_.addElement(new Enemy(140, -30, 8, 0, 5, 250, true));
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -30, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				enemies.addElement(new Enemy(140, -30, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1775: 
-				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
-				try_.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
-				try_.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-20, 70, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(180, 70, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
 				break;	
 			case 225:
-				try_.addElement(new Enemy(randX, -60, 7, 0, 4, 180, true));			
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -60, 7, 0, 4, 180, true));			
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 230:
 				// Five ticks after 225, and a separate call, so this randX is a new draw rather
 				// than the one used at 225.
-				try_.addElement(new Enemy(randX, -60, 8, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -60, 8, 0, 4, 180, true));
 				break;
 				
 			case 275:
-				try_.addElement(new Enemy(-30, 100, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 100, 10, -6, -5, 150, true));
-				try_.addElement(new Enemy(-20, 60, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(180, 60, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 100, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 100, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-20, 60, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(180, 60, 10, -6, -5, 150, true));
 				break;
 			case 925:
-				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
 				break;
 			
 			case 375:
-				try_.addElement(new Enemy(-40, -20, 7, 3, 4, 180, true));
-				try_.addElement(new Enemy(200, -20, 7, -4, 4, 180, true));
-				try_.addElement(new Enemy(-30, -40, 7, 3, 4, 180, true));
-				try_.addElement(new Enemy(190, -40, 7, -4, 4, 180, true));
-				try_.addElement(new Enemy(-20, -60, 7, 3, 4, 180, true));
-				try_.addElement(new Enemy(180, -60, 7, -4, 4, 180, true));
+				enemies.addElement(new Enemy(-40, -20, 7, 3, 4, 180, true));
+				enemies.addElement(new Enemy(200, -20, 7, -4, 4, 180, true));
+				enemies.addElement(new Enemy(-30, -40, 7, 3, 4, 180, true));
+				enemies.addElement(new Enemy(190, -40, 7, -4, 4, 180, true));
+				enemies.addElement(new Enemy(-20, -60, 7, 3, 4, 180, true));
+				enemies.addElement(new Enemy(180, -60, 7, -4, 4, 180, true));
 				break;
 			case 325:
-				try_.addElement(new Enemy(20, -60, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(100, -60, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -60, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(100, -60, 7, 0, 4, 180, true));
 				break;
 			case 1525: 
-				try_.addElement(new Enemy(20, -60, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(60, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(100, -30, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -60, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(60, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(100, -30, 6, 0, 4, 180, true));
 				break;
 			case 1425:
 				// The two spawns here use third argument 3 but are otherwise the same as the pair
 				// at tick 1475, which uses 10.
-				try_.addElement(new Enemy(-40, 150, 3, 5, -5, 150, true));
-				try_.addElement(new Enemy(200, 150, 3, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-40, 150, 3, 5, -5, 150, true));
+				enemies.addElement(new Enemy(200, 150, 3, -6, -5, 150, true));
 				
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1475:
-				try_.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(-40, 150, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(200, 150, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 				
 			case 1925: 
 				// Together with ticks 1900 to 1917 below, this sequence alternates: ticks ending
 				// in 0 or 5 add third argument 6, and ticks ending in 2 or 7 add 9. The run covers
 				// 1900 to 1945, with a gap at 1920 to 1922 where nothing spawns.
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 			case 1930: 
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 			case 1935: 
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;	
 				
 			case 1940: 
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 			case 1945: 
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;	
 			case 1675:
 				// The same six first and second arguments as tick 1225, with third argument 7
 				// where tick 1225 uses 3. The first arguments (20 to 145) are even around 82.5, as
 				// in the stage 1 burst.
-				try_.addElement(new Enemy(20, -20, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(45, -40, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(70, -60, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(95, -60, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(120, -40, 7, 0, 4, 180, true));
-				try_.addElement(new Enemy(145, -20, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -20, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(45, -40, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(70, -60, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(95, -60, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(120, -40, 7, 0, 4, 180, true));
+				enemies.addElement(new Enemy(145, -20, 7, 0, 4, 180, true));
 		
 				break;
 			case 1225:
-				try_.addElement(new Enemy(20, -20, 3, 0, 4, 180, true));
-				try_.addElement(new Enemy(45, -40, 3, 0, 4, 180, true));
-				try_.addElement(new Enemy(70, -60, 3, 0, 4, 180, true));
-				try_.addElement(new Enemy(95, -60, 3, 0, 4, 180, true));
-				try_.addElement(new Enemy(120, -40, 3, 0, 4, 180, true));
-				try_.addElement(new Enemy(145, -20, 3, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -20, 3, 0, 4, 180, true));
+				enemies.addElement(new Enemy(45, -40, 3, 0, 4, 180, true));
+				enemies.addElement(new Enemy(70, -60, 3, 0, 4, 180, true));
+				enemies.addElement(new Enemy(95, -60, 3, 0, 4, 180, true));
+				enemies.addElement(new Enemy(120, -40, 3, 0, 4, 180, true));
+				enemies.addElement(new Enemy(145, -20, 3, 0, 4, 180, true));
 		
 				break;
 			case 875:
-				try_.addElement(new Enemy(-40, -40, 8, 5, 5, 250, true));
-				try_.addElement(new Enemy(180, -35, 8, -3, 5, 250, true));
+				enemies.addElement(new Enemy(-40, -40, 8, 5, 5, 250, true));
+				enemies.addElement(new Enemy(180, -35, 8, -3, 5, 250, true));
 				break;
 			case 1375:
-				try_.addElement(new Enemy(20, -15, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(70, -45, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(110, -46, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(20, -15, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(70, -45, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(110, -46, 5, 0, 3, 250, true));
 				break;	
 			case 1625:
-				try_.addElement(new Enemy(50, -60, 9, 0, 4, 180, true));
-				try_.addElement(new Enemy(80, -40, 9, 0, 4, 180, true));
-				try_.addElement(new Enemy(115, -30, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(50, -60, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(80, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(115, -30, 9, 0, 4, 180, true));
 				
 				break;
 			case 30:
-				try_.addElement(new Enemy(-30, -40, 7, 3, 4, 120, true));
-				try_.addElement(new Enemy(190, -40, 7, -4, 4, 120, true));
+				enemies.addElement(new Enemy(-30, -40, 7, 3, 4, 120, true));
+				enemies.addElement(new Enemy(190, -40, 7, -4, 4, 120, true));
 				break;
 			case 35:
-				try_.addElement(new Enemy(-20, -60, 7, 3, 4, 120, true));
-				try_.addElement(new Enemy(180, -60, 7, -4, 4, 120, true));
+				enemies.addElement(new Enemy(-20, -60, 7, 3, 4, 120, true));
+				enemies.addElement(new Enemy(180, -60, 7, -4, 4, 120, true));
 				break;
 			case 80:
-				try_.addElement(new Enemy(-40, -40, 3, 3, 4, 120, true));
-				try_.addElement(new Enemy(200, -40, 3, -4, 4, 120, true));
+				enemies.addElement(new Enemy(-40, -40, 3, 3, 4, 120, true));
+				enemies.addElement(new Enemy(200, -40, 3, -4, 4, 120, true));
 				break;
 			case 85:
-				try_.addElement(new Enemy(-20, -60, 3, 3, 4, 120, true));
-				try_.addElement(new Enemy(180, -60, 3, -4, 4, 120, true));
+				enemies.addElement(new Enemy(-20, -60, 3, 3, 4, 120, true));
+				enemies.addElement(new Enemy(180, -60, 3, -4, 4, 120, true));
 				break;
 			case 425:
-				try_.addElement(new Enemy(20, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(50, -60, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(20, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(20, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(50, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(20, -30, 4, 0, 3, 180, true));
 				break;
 			case 475:
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				break;
 			case 525:
-				try_.addElement(new Enemy(-60, -20, 3, 3, 4, 180, true));
-				try_.addElement(new Enemy(220, -20, 3, -4, 4, 180, true));
+				enemies.addElement(new Enemy(-60, -20, 3, 3, 4, 180, true));
+				enemies.addElement(new Enemy(220, -20, 3, -4, 4, 180, true));
 				break;
 			case 575:
-				try_.addElement(new Enemy(randX, -60, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(randX, -60, 5, 0, 3, 250, true));
 				break;
 			case 625:
-				try_.addElement(new Enemy(-30, 100, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 100, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 100, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 100, 10, -6, -5, 150, true));
 				break;
 			case 675:
-				try_.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(randX, -30, 7, 0, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				break;
 			case 725:
-				try_.addElement(new Enemy(46, -60, 3, 0, 4, 180, true));
-				try_.addElement(new Enemy(98, -60, 3, 0, 4, 180, true));
+				enemies.addElement(new Enemy(46, -60, 3, 0, 4, 180, true));
+				enemies.addElement(new Enemy(98, -60, 3, 0, 4, 180, true));
 				break;
 			case 775:
-				try_.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(60, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(20, -50, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(60, -30, 4, 0, 3, 180, true));
 				break;
 			case 825:
-				try_.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
-				try_.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(20, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(70, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(110, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(150, -40, 6, 0, 4, 180, true));
 				break;
 			case 975:
-				try_.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
 				break;
 			case 1025:
-				try_.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
-				try_.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-30, 110, 10, 5, -5, 150, true));
+				enemies.addElement(new Enemy(190, 110, 10, -6, -5, 150, true));
 				break;
 			case 1075:
-				try_.addElement(new Enemy(-40, 150, 7, 5, -5, 150, true));
-				try_.addElement(new Enemy(200, 150, 7, -6, -5, 150, true));
+				enemies.addElement(new Enemy(-40, 150, 7, 5, -5, 150, true));
+				enemies.addElement(new Enemy(200, 150, 7, -6, -5, 150, true));
 				break;
 			case 1125:
-				try_.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
-				try_.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
-				try_.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
+				enemies.addElement(new Enemy(-30, -30, 7, 3, 4, 100, true));
+				enemies.addElement(new Enemy(80, -30, 8, 0, 3, 250, true));
+				enemies.addElement(new Enemy(180, -30, 7, -3, 4, 100, true));
 				// This tick combines a top-entry trio with a positive-second pair whose fourth
 				// arguments are 3 and -3, so five enemies are added.
-				try_.addElement(new Enemy(-40, 150, 3, 3, -5, 150, true));
-				try_.addElement(new Enemy(180, 150, 3, -3, -5, 150, true));
+				enemies.addElement(new Enemy(-40, 150, 3, 3, -5, 150, true));
+				enemies.addElement(new Enemy(180, 150, 3, -3, -5, 150, true));
 				break;
 			case 1275:
-				try_.addElement(new Enemy(100, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(60, -50, 5, 0, 3, 250, true));
-				try_.addElement(new Enemy(100, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(100, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(60, -50, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(100, -30, 4, 0, 3, 180, true));
 				break;
 			case 1725:
-				try_.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(100, -60, 4, 0, 3, 250, true));
-				try_.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
-				try_.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(40, -60, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(70, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(100, -60, 4, 0, 3, 250, true));
+				enemies.addElement(new Enemy(55, -30, 4, 0, 3, 180, true));
+				enemies.addElement(new Enemy(85, -30, 4, 0, 3, 180, true));
 				break;
 			case 1825:
-				try_.addElement(new Enemy(40, -30, 8, 0, 5, 250, true));
-				try_.addElement(new Enemy(120, -46, 8, 0, 5, 250, true));
-				try_.addElement(new Enemy(80, -15, 5, 0, 3, 250, true));
+				enemies.addElement(new Enemy(40, -30, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(120, -46, 8, 0, 5, 250, true));
+				enemies.addElement(new Enemy(80, -15, 5, 0, 3, 250, true));
 				// Ends this tick with the same randX spawn that opens the 1900 to 1945 run of
 				// single randX spawns.
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1900:
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 			case 1902:
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1905:
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 			case 1907:
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1910:
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 			case 1912:
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1915:
-				try_.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 6, 0, 4, 180, true));
 				break;
 			case 1917:
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1927:
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1932:
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1937:
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 1942:
-				try_.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
+				enemies.addElement(new Enemy(randX, -40, 9, 0, 4, 180, true));
 				break;
 			case 2030:
 				// Adds the current stage's stored boss. No break follows the inner switch because
 				// nothing comes after it; a stage block added below would need one.
-				try_.addElement(this.i[case_ - 1]);
+				enemies.addElement(this.bosses[level - 1]);
 				break;
 			}
 		}
@@ -5536,7 +5536,7 @@ public class e extends Canvas implements Runnable {
 
 	}
 
-	public e(MIDlet midlet) {
+	public GameData(MIDlet midlet) {
 		// 64 ms per frame over 2048 ms gives 32 frames.
 		_a = 64;
 		_b = 2048L;
