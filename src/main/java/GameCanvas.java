@@ -49,19 +49,19 @@ public class GameCanvas extends Canvas {
     protected static final int KEY_UP_ALT = -1;
     protected static final int MODE_NONE = 0;
     protected static final int MODE_ONE = 1;
-    protected static final int MODE_TWO = 2;
-    protected static final int MODE_THREE = 3;
-    protected static final int MODE_FOUR = 4;
-    protected static final int MODE_FIVE = 5;
-    protected static final int MODE_SIX = 6;
-    protected static final int MODE_SEVEN = 7;
-    protected static final int MODE_EIGHT = 8;
-    protected static final int MODE_NINE = 9;
-    protected static final int MODE_ELEVEN = 11;
+    protected static final int SCREEN_MAIN_MENU = 2;
+    protected static final int SCREEN_GAME_MENU = 3;
+    protected static final int SCREEN_SETTINGS = 4;
+    protected static final int SCREEN_HELP = 5;
+    protected static final int SCREEN_ABOUT = 6;
+    protected static final int SCREEN_ROLE_SELECT = 7;
+    protected static final int SCREEN_STAGE_INTRO = 8;
+    protected static final int SCREEN_PLAY = 9;
+    protected static final int SCREEN_PAUSE = 11;
     protected static final int MODE_TWELVE = 12;
     protected static final int MODE_THIRTEEN = 13;
-    protected static final int MODE_FOURTEEN = 14;
-    protected static final int MODE_FIFTEEN = 15;
+    protected static final int SCREEN_STAGE_TITLE = 14;
+    protected static final int SCREEN_SOUND = 15;
     protected static final byte BUTTON_A = 16;
     protected static final byte BUTTON_B = 17;
     protected static final byte BUTTON_C = 18;
@@ -190,7 +190,7 @@ public class GameCanvas extends Canvas {
         }
         if (++soundTimer >= 5) {
             soundTimer = 0;
-            screenId = 4;
+            screenId = SCREEN_SETTINGS;
         }
     }
 
@@ -305,31 +305,31 @@ public class GameCanvas extends Canvas {
             case 0:
                 drawIntro(g, 4);
                 break;
-            case 2:
+            case SCREEN_MAIN_MENU:
                 inMenu = false;
                 fillScreen(g, 0xffffff);
                 drawMainMenu(g);
                 break;
-            case 3:
+            case SCREEN_GAME_MENU:
                 inMenu = true;
                 drawMidMenu(g);
                 break;
-            case 4:
+            case SCREEN_SETTINGS:
                 drawSettings(g);
                 break;
-            case 5:
+            case SCREEN_HELP:
                 fillScreen(g, 0xffffff);
                 drawHelp(g);
                 break;
-            case 6:
+            case SCREEN_ABOUT:
                 fillScreen(g, 0xffffff);
                 drawAbout(g);
                 break;
-            case 7:
+            case SCREEN_ROLE_SELECT:
                 gameState.gameOver = false;
                 drawStartMenu(g);
                 break;
-            case 8:
+            case SCREEN_STAGE_INTRO:
                 // Stage intro: updates and draws the game under a curtain that drawFade opens,
                 // then switches to the playing screen 9.
                 gameState.updateStage();
@@ -339,7 +339,7 @@ public class GameCanvas extends Canvas {
                 gameState.drawHud(g);
                 drawFade(g);
                 break;
-            case 9:
+            case SCREEN_PLAY:
                 gameState.paintGame(g);
                 if (gameState.gameOver) {
                     drawGameOver(g);
@@ -348,14 +348,14 @@ public class GameCanvas extends Canvas {
                     drawLevelClear(g);
                 }
                 break;
-            case 11:
+            case SCREEN_PAUSE:
                 drawOutlinedText(g, "\u6682     \u505c", 120, 160);
                 break;
-            case 14:
+            case SCREEN_STAGE_TITLE:
                 fillScreen(g, 0);
                 drawStageTitle(g);
                 break;
-            case 15:
+            case SCREEN_SOUND:
                 drawSoundSettings(g);
                 break;
             case 16:
@@ -375,8 +375,8 @@ public class GameCanvas extends Canvas {
      * soft key resumes.
      */
     public void hideNotify() {
-        if (screenId == 9) {
-            screenId = 11;
+        if (screenId == SCREEN_PLAY) {
+            screenId = SCREEN_PAUSE;
         }
     }
 
@@ -390,7 +390,7 @@ public class GameCanvas extends Canvas {
         } else if (pauseTimer == 2) {
             GameData.initStage();
             pauseTimer = 0;
-            screenId = 8;
+            screenId = SCREEN_STAGE_INTRO;
         }
     }
 
@@ -403,7 +403,7 @@ public class GameCanvas extends Canvas {
         }
         transitionTimer++;
         if (transitionTimer == 30) {
-            screenId = 9;
+            screenId = SCREEN_PLAY;
             transitionTimer = 0;
         }
     }
@@ -449,7 +449,7 @@ public class GameCanvas extends Canvas {
                 gameState.health = lives;
                 // The new player needs the chosen role set again because it is a new object.
                 gameState.player.selectCharacter(roleIndex);
-                screenId = 8;
+                screenId = SCREEN_STAGE_INTRO;
                 transitionTimer = 0;
             } else {
                 // Completed the last level: the game resets to level 1 and the main menu.
@@ -458,7 +458,7 @@ public class GameCanvas extends Canvas {
                 gameState = new GameData();
                 gameState.level = 1;
                 roleIndex = 0;
-                screenId = 2;
+                screenId = SCREEN_MAIN_MENU;
                 transitionTimer = 0;
             }
         }
@@ -486,7 +486,7 @@ public class GameCanvas extends Canvas {
             gameState = new GameData();
             gameState.level = level;
             roleIndex = 0;
-            screenId = 2;
+            screenId = SCREEN_MAIN_MENU;
             transitionTimer = 0;
         }
     }
@@ -555,9 +555,9 @@ public class GameCanvas extends Canvas {
                 introImage = null;
                 musicPlayer = new MusicPlayer();
                 musicPlayer.play(0);
-                screenId = 2;
+                screenId = SCREEN_MAIN_MENU;
                 break;
-            case 2:
+            case SCREEN_MAIN_MENU:
                 switch (j) {
                     // Left soft key, fire and key 5 all confirm the menu choice.
                     case -6:
@@ -574,19 +574,19 @@ public class GameCanvas extends Canvas {
                                     break;
                                 }
                                 selectIcon = null;
-                                screenId = MODE_SEVEN;
+                                screenId = SCREEN_ROLE_SELECT;
                                 gameState.resetGame();
                                 gameState.level = 1;
                                 gameState.power = 0;
                                 break;
                             case 1:
-                                screenId = MODE_FIVE;
+                                screenId = SCREEN_HELP;
                                 break;
                             case 2:
-                                screenId = MODE_FOUR;
+                                screenId = SCREEN_SETTINGS;
                                 break;
                             case 3:
-                                screenId = MODE_SIX;
+                                screenId = SCREEN_ABOUT;
                                 break;
                             case 4:
                                 // Assumes musicPlayer was created on leaving the intro.
@@ -612,23 +612,23 @@ public class GameCanvas extends Canvas {
                         break;
                 }
                 break;
-            case 3:
+            case SCREEN_GAME_MENU:
                 switch (j) {
                     case -6:
                     case -5:
                     case 53:
                         switch (menuSelect2) {
                             case 0:
-                                screenId = MODE_NINE;
+                                screenId = SCREEN_PLAY;
                                 break;
                             case 1:
-                                screenId = MODE_FIVE;
+                                screenId = SCREEN_HELP;
                                 break;
                             case 2:
-                                screenId = MODE_FOUR;
+                                screenId = SCREEN_SETTINGS;
                                 break;
                             case 3:
-                                screenId = MODE_TWO;
+                                screenId = SCREEN_MAIN_MENU;
                                 break;
                             case 4:
                                 musicPlayer.stop();
@@ -652,29 +652,29 @@ public class GameCanvas extends Canvas {
                         break;
                 }
                 break;
-            case 4:
+            case SCREEN_SETTINGS:
                 switch (j) {
                     case -6:
                     case -7:
                         // Returns to whichever menu opened settings, tracked by inMenu set in
                         // paint.
-                        screenId = inMenu ? MODE_THREE : MODE_TWO;
+                        screenId = inMenu ? SCREEN_GAME_MENU : SCREEN_MAIN_MENU;
                         break;
                     case -3:
                     case 52:
                         // Left and right both toggle; screen 15 then applies the change over a few
                         // frames.
                         soundOn = soundOn == 0 ? 1 : 0;
-                        screenId = MODE_FIFTEEN;
+                        screenId = SCREEN_SOUND;
                         break;
                     case -4:
                     case 54:
                         soundOn = soundOn == 0 ? 1 : 0;
-                        screenId = MODE_FIFTEEN;
+                        screenId = SCREEN_SOUND;
                         break;
                 }
                 break;
-            case 5:
+            case SCREEN_HELP:
                 switch (j) {
                     case -3:
                         if (page > 0) {
@@ -688,19 +688,19 @@ public class GameCanvas extends Canvas {
                         break;
                     case -6:
                     case -7:
-                        screenId = inMenu ? MODE_THREE : MODE_TWO;
+                        screenId = inMenu ? SCREEN_GAME_MENU : SCREEN_MAIN_MENU;
                         break;
                 }
                 break;
-            case 6:
+            case SCREEN_ABOUT:
                 switch (j) {
                     case -6:
                     case -7:
-                        screenId = 2;
+                        screenId = SCREEN_MAIN_MENU;
                         break;
                 }
                 break;
-            case 7:
+            case SCREEN_ROLE_SELECT:
                 switch (j) {
                     case -2:
                         if (roleIndex < roleNames.length - 1) {
@@ -717,29 +717,29 @@ public class GameCanvas extends Canvas {
                         roleIndex = roleNames.length - 1;
                         break;
                     case -7:
-                        screenId = 2;
+                        screenId = SCREEN_MAIN_MENU;
                         break;
                     case -6:
                     case -5:
                     case 53:
                         gameState.player.selectCharacter(roleIndex);
-                        screenId = MODE_FOURTEEN;
+                        screenId = SCREEN_STAGE_TITLE;
                         break;
                 }
                 break;
-            case 8:
+            case SCREEN_STAGE_INTRO:
                 break;
-            case 9:
+            case SCREEN_PLAY:
                 switch (j) {
                     case -6:
                         // The in-game menu opens only while the game is running and some play time
                         // has passed.
                         if (!gameState.gameOver && gameState.playTime > 0) {
-                            screenId = MODE_THREE;
+                            screenId = SCREEN_GAME_MENU;
                         }
                         break;
                     case -7:
-                        screenId = MODE_ELEVEN;
+                        screenId = SCREEN_PAUSE;
                         break;
                 }
                 // Every key during play is also passed to the game, including the soft keys
@@ -751,16 +751,16 @@ public class GameCanvas extends Canvas {
             case 13:
             default:
                 break;
-            case 11:
+            case SCREEN_PAUSE:
                 switch (j) {
                     case -7:
-                        screenId = 9;
+                        screenId = SCREEN_PLAY;
                         break;
                 }
                 break;
-            case 14:
+            case SCREEN_STAGE_TITLE:
                 break;
-            case 15:
+            case SCREEN_SOUND:
                 break;
             case 16:
                 switch (j) {
@@ -798,7 +798,7 @@ public class GameCanvas extends Canvas {
                             }
                             workerRunning = false;
                             selectIcon = null;
-                            screenId = MODE_SEVEN;
+                            screenId = SCREEN_ROLE_SELECT;
                             gameState.resetGame();
                             gameState.level = 1;
                             gameState.power = 0;
@@ -935,8 +935,7 @@ public class GameCanvas extends Canvas {
     }
 
     private void drawRegister(Graphics g) {
-        // Anchor MODE_FOUR | 0x10 equals Graphics.LEFT | Graphics.TOP.
-        g.drawImage(activateImage, 0, 0, MODE_FOUR | 0x10);
+        g.drawImage(activateImage, 0, 0, Graphics.LEFT | Graphics.TOP);
     }
 
     private void drawSendPrompt(Graphics g, int sendIndex) {
