@@ -409,7 +409,6 @@ public class GameCanvas extends Canvas {
     }
 
     public void drawLevelClear(Graphics g) {
-        Object s = null;
         // Waits while GameData._a2() reports busy; the timer does not advance meanwhile.
         if (GameData._a2()) {
             return;

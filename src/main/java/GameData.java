@@ -3168,10 +3168,6 @@ public class GameData extends Canvas implements Runnable {
     // layouts 0 to 3, level 2 from 0 to 7, and later levels from all of them.
     map = blockLayouts[(random.nextInt() >>> 1) % variety];
 
-    int unused = 0;
-
-    int spare = 0;
-
     // A horizontal shift of 0 to 119 that is applied to the whole formation.
     int offset = Math.abs(random.nextInt() % 120);
 
@@ -4060,13 +4056,13 @@ public class GameData extends Canvas implements Runnable {
 			{
 				if (index % 2 == 0)
 				{
-					bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 240);
-					bombParticles[index].posY = -(short) (Math.abs(random.nextInt()) % 20);
+					bombParticles[index].posX = Math.abs(random.nextInt()) % 240;
+					bombParticles[index].posY = -(Math.abs(random.nextInt()) % 20);
 				} else {
-					bombParticles[index].posY = (short) (Math.abs(random.nextInt()) % 320);
-					bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 20 + 240);
+					bombParticles[index].posY = Math.abs(random.nextInt()) % 320;
+					bombParticles[index].posX = Math.abs(random.nextInt()) % 20 + 240;
 				}
-				bombParticles[index].type = (short) (Math.abs(random.nextInt()) % 4);
+				bombParticles[index].type = Math.abs(random.nextInt()) % 4;
 				bombParticles[index].speedX = (byte) (Math.abs(random.nextInt()) % 6 + particleSpeed);
 				bombParticles[index].speedY = (byte) Math.abs(random.nextInt() % 8 + particleSpeed);
 			}
@@ -4076,9 +4072,9 @@ public class GameData extends Canvas implements Runnable {
 		// negative.
 		for (int index = 0; index < 20; index++)
 		{
-			bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 240);
+			bombParticles[index].posX = Math.abs(random.nextInt()) % 240;
 			bombParticles[index].posY = Math.abs(random.nextInt()) % 240 + 320;
-			bombParticles[index].type = (short) (Math.abs(random.nextInt()) % 2);
+			bombParticles[index].type = Math.abs(random.nextInt()) % 2;
 			bombParticles[index].speedX = 0;
 			bombParticles[index].speedY = -(byte) (Math.abs(random.nextInt()) % 6 + particleSpeed);
 		}
@@ -4099,11 +4095,11 @@ public class GameData extends Canvas implements Runnable {
 				{
 					if (index % 2 == 0)
 					{
-						bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 240);
-						bombParticles[index].posY = -(short) (Math.abs(random.nextInt()) % 20);
+						bombParticles[index].posX = Math.abs(random.nextInt()) % 240;
+						bombParticles[index].posY = -(Math.abs(random.nextInt()) % 20);
 					} else {
-						bombParticles[index].posY = (short) (Math.abs(random.nextInt()) % 320);
-						bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 20 + 240);
+						bombParticles[index].posY = Math.abs(random.nextInt()) % 320;
+						bombParticles[index].posX = Math.abs(random.nextInt()) % 20 + 240;
 					}
 					bombParticles[index].speedX = (byte) (Math.abs(random.nextInt()) % 6 + particleSpeed);
 				}
@@ -4118,7 +4114,7 @@ public class GameData extends Canvas implements Runnable {
 				// a new negative speedY while bombFrames is under 50.
 				if (bombParticles[index].posY - bombParticles[index].speedY < 0)
 				{
-					bombParticles[index].posX = (short) (Math.abs(random.nextInt()) % 240);
+					bombParticles[index].posX = Math.abs(random.nextInt()) % 240;
 					bombParticles[index].posY = 325;
 				}
 				bombParticles[index].speedY = -(byte) (Math.abs(random.nextInt()) % 15 + particleSpeed);
