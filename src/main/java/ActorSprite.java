@@ -74,11 +74,11 @@ public class ActorSprite {
      * Reloads the sheet for the chosen character and resets pose, frame, both positions and all
      * speeds; any value other than 0 selects the second character.
      */
-    public void selectCharacter(int intern_charsel1) {
+    public void selectCharacter(int character) {
         this.clearSprite();
-        characterIndex = intern_charsel1;
+        characterIndex = character;
         if (this.sprite == null) {
-            if (intern_charsel1 == 0) {
+            if (character == 0) {
                 this.sprite = GameCanvas.loadImage("actor1");
                 this.baseSpeed = 9;
             } else {

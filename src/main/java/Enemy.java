@@ -48,7 +48,7 @@ public class Enemy {
 		// deactivates the enemy on its next update.
 		hitPoints=points-40;
 	}
-		public void updateAndDraw(Graphics c) {
+		public void updateAndDraw(Graphics graphics) {
 			// A non-positive hitPoints makes the enemy inactive for good, because nothing here
 			// sets active back to true.
 			if(hitPoints<=0)
@@ -62,58 +62,58 @@ public class Enemy {
 				switch (type) {
 				case 0:		
 					bounceWalls();
-					c.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
+					graphics.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
 					break;
 				case 1:
 					updateRise();
 					// The image is treated as two side-by-side frames: the left half for
 					// frameIndex 0 to 2 and the right half for 3 to 5.
-					GameCanvas.drawRegion(c, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
+					GameCanvas.drawRegion(graphics, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
 					break;
 
 				case 2:
 					updateRise();
-					GameCanvas.drawRegion(c, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
+					GameCanvas.drawRegion(graphics, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
 					break;
 				case 3:
 					updateFall();
-					GameCanvas.drawRegion(c, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
+					GameCanvas.drawRegion(graphics, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
 					break;
 				case 4:
 					updateRise();
-					GameCanvas.drawRegion(c, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
+					GameCanvas.drawRegion(graphics, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
 					break;
 				case 5:
 					updateRise();
-					GameCanvas.drawRegion(c, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
+					GameCanvas.drawRegion(graphics, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
 					break;
 				case 6:
 					updateRise();
-					GameCanvas.drawRegion(c, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
+					GameCanvas.drawRegion(graphics, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
 					break;
 				case 7:
 					updateCharge();
-					GameCanvas.drawRegion(c, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
+					GameCanvas.drawRegion(graphics, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
 					break;
 				case 8:
 					updateSteer();
-					c.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
+					graphics.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
 					break;
 				case 9:
 					updateWaiting();
-					c.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
+					graphics.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
 					break;
 				case 10:
 					updateReturn();
-					GameCanvas.drawRegion(c, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
+					GameCanvas.drawRegion(graphics, enemyImages[type], posX, posY,frameIndex<3?0:enemyImages[type].getWidth()/2,0,enemyImages[type].getWidth()/2,enemyImages[type].getHeight());
 					break; 
 				case 11:		
 					bounceWalls();
-					c.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
+					graphics.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
 					break;
 				case 12:		
 					bounceWalls();
-					c.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
+					graphics.drawImage( enemyImages[type], posX, posY,Graphics.TOP|Graphics.LEFT);
 					break;
 				default:
 					break;

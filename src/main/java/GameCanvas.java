@@ -532,7 +532,7 @@ public class GameCanvas extends Canvas {
         }
     }
 
-    public void keyPressed(int j) {
+    public void keyPressed(int keyCode) {
         switch (screenId) {
             case -3:
                 introTimer = 0;
@@ -557,7 +557,7 @@ public class GameCanvas extends Canvas {
                 screenId = SCREEN_MAIN_MENU;
                 break;
             case SCREEN_MAIN_MENU:
-                switch (j) {
+                switch (keyCode) {
                     // Left soft key, fire and key 5 all confirm the menu choice.
                     case -6:
                     case -5:
@@ -612,7 +612,7 @@ public class GameCanvas extends Canvas {
                 }
                 break;
             case SCREEN_GAME_MENU:
-                switch (j) {
+                switch (keyCode) {
                     case -6:
                     case -5:
                     case 53:
@@ -652,7 +652,7 @@ public class GameCanvas extends Canvas {
                 }
                 break;
             case SCREEN_SETTINGS:
-                switch (j) {
+                switch (keyCode) {
                     case -6:
                     case -7:
                         // Returns to whichever menu opened settings, tracked by inMenu set in
@@ -674,7 +674,7 @@ public class GameCanvas extends Canvas {
                 }
                 break;
             case SCREEN_HELP:
-                switch (j) {
+                switch (keyCode) {
                     case -3:
                         if (page > 0) {
                             page--;
@@ -692,7 +692,7 @@ public class GameCanvas extends Canvas {
                 }
                 break;
             case SCREEN_ABOUT:
-                switch (j) {
+                switch (keyCode) {
                     case -6:
                     case -7:
                         screenId = SCREEN_MAIN_MENU;
@@ -700,7 +700,7 @@ public class GameCanvas extends Canvas {
                 }
                 break;
             case SCREEN_ROLE_SELECT:
-                switch (j) {
+                switch (keyCode) {
                     case -2:
                         if (roleIndex < roleNames.length - 1) {
                             roleIndex++;
@@ -729,7 +729,7 @@ public class GameCanvas extends Canvas {
             case SCREEN_STAGE_INTRO:
                 break;
             case SCREEN_PLAY:
-                switch (j) {
+                switch (keyCode) {
                     case -6:
                         // The in-game menu opens only while the game is running and some play time
                         // has passed.
@@ -743,7 +743,7 @@ public class GameCanvas extends Canvas {
                 }
                 // Every key during play is also passed to the game, including the soft keys
                 // handled above.
-                gameState.handleKey(j);
+                gameState.handleKey(keyCode);
                 break;
             case 10:
             case 12:
@@ -751,7 +751,7 @@ public class GameCanvas extends Canvas {
             default:
                 break;
             case SCREEN_PAUSE:
-                switch (j) {
+                switch (keyCode) {
                     case -7:
                         screenId = SCREEN_PLAY;
                         break;
@@ -762,7 +762,7 @@ public class GameCanvas extends Canvas {
             case SCREEN_SOUND:
                 break;
             case 16:
-                switch (j) {
+                switch (keyCode) {
                     case -6:
                         // Repeated presses only set the request flag; a worker thread starts once,
                         // and the screen advances only after it reports finished.
@@ -779,7 +779,7 @@ public class GameCanvas extends Canvas {
                 }
                 break;
             case 17:
-                switch (j) {
+                switch (keyCode) {
                     case -6:
                         ResourceLoader.requested = true;
                         if (!workerRunning) {
@@ -806,7 +806,7 @@ public class GameCanvas extends Canvas {
                 }
                 break;
             case 18:
-                switch (j) {
+                switch (keyCode) {
                     case -6:
                         screenId = 16;
                         break;
@@ -818,7 +818,7 @@ public class GameCanvas extends Canvas {
         }
     }
 
-    public void keyReleased(int i) {
+    public void keyReleased(int keyCode) {
         // Any key release clears all held keys in the game state.
         gameState.releaseKeys();
     }

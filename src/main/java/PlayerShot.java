@@ -86,13 +86,13 @@ public class PlayerShot {
         }
 
     }
-    public PlayerShot(int x, int y, int index,int speedX,int speedY,boolean v) {
+    public PlayerShot(int x, int y, int index,int speedX,int speedY,boolean visible) {
         this.posX = x;
         this.posY = y;
         this.frameIndex = index;
         this.speedX = speedX;
         this.speedY = speedY;
-        this.visible = v;
+        this.visible = visible;
 
     }
 
