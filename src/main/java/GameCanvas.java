@@ -222,18 +222,18 @@ public class GameCanvas extends Canvas {
      * light colour and the rest the dark one; the clip is then restored to the full screen.
      */
     public static void drawOutlinedText(Graphics g, String s, int x, int y) {
-        g.setClip(0, y, 240, 20);
+        g.setClip(0, y, SCREEN_WIDTH, 20);
         g.setColor(255, 180, 21);
         g.drawString(s, x, y, 17);
-        g.setClip(0, y + 8, 240, 20);
+        g.setClip(0, y + 8, SCREEN_WIDTH, 20);
         g.setColor(217, 128, 0);
         g.drawString(s, x, y, 17);
-        g.setClip(0, 0, 240, 320);
+        g.setClip(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
     }
 
     public void fillScreen(Graphics g, int color) {
         g.setColor(color);
-        g.fillRect(0, 0, 240, 320);
+        g.fillRect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
     }
 
     /**
@@ -425,7 +425,7 @@ public class GameCanvas extends Canvas {
             gameState.player.speedX = -4;
             // Bars grow 2 px per frame from each side; at 50 frames each is 100 px wide.
             g.fillRect(0, 0, transitionTimer * 2, SCREEN_HEIGHT);
-            g.fillRect(240 - transitionTimer * 2, 0, transitionTimer * 2, SCREEN_HEIGHT);
+            g.fillRect(SCREEN_WIDTH - transitionTimer * 2, 0, transitionTimer * 2, SCREEN_HEIGHT);
         }
         transitionTimer++;
         if (transitionTimer == 50) {
@@ -470,14 +470,14 @@ public class GameCanvas extends Canvas {
         transitionTimer++;
         if (transitionTimer < 30) {
             g.fillRect(0, 0, transitionTimer * 3, SCREEN_HEIGHT);
-            g.fillRect(240 - transitionTimer * 3, 0, transitionTimer * 3, SCREEN_HEIGHT);
+            g.fillRect(SCREEN_WIDTH - transitionTimer * 3, 0, transitionTimer * 3, SCREEN_HEIGHT);
         } else if (transitionTimer < 50) {
             g.setColor(0);
-            g.fillRect(0, 0, 240, SCREEN_HEIGHT);
+            g.fillRect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
             drawOutlinedText(g, "\u6e38 \u620f \u7ed3 \u675f", 120, 150);
         } else {
             g.setColor(0);
-            g.fillRect(0, 0, 240, SCREEN_HEIGHT);
+            g.fillRect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
             drawOutlinedText(g, "\u6e38 \u620f \u7ed3 \u675f", 120, 150);
             // Only the level survives a game over; score, lives and the role choice are reset.
             int level = gameState.level;
@@ -840,7 +840,7 @@ public class GameCanvas extends Canvas {
      * edge counts as off screen.
      */
     public static boolean inScreen(int x, int y, int w, int h) {
-        if (x > -w && x < 240 && y > -h && y < 320) {
+        if (x > -w && x < SCREEN_WIDTH && y > -h && y < SCREEN_HEIGHT) {
             return true;
         } else {
             return false;

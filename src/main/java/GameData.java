@@ -112,7 +112,7 @@ public class GameData extends Canvas implements Runnable {
      * is rebuilt as well.
      */
     /**
-     * Number of entries init() creates in bombParticles, which matches the array size of 20.
+     * Number of entries init() creates in bombParticles, and the size of that array.
      */
     static final byte PARTICLE_COUNT = 20;
     static final byte n = 5;
@@ -3089,7 +3089,7 @@ public class GameData extends Canvas implements Runnable {
   public GameData() {
     // Holds six entries because level never exceeds 6, so the index level - 1 stays in 0 to 5.
     bosses = new Enemy[6];
-    bombParticles = new PlayerShot[20];
+    bombParticles = new PlayerShot[PARTICLE_COUNT];
     shooting = false;
     health = 72;
     bombs = 3;
@@ -4052,7 +4052,7 @@ public class GameData extends Canvas implements Runnable {
 		if (ActorSprite.characterIndex == 0)
 		{
 			particleSpeed = 8;
-			for (int index = 0; index < 20; index++)
+			for (int index = 0; index < PARTICLE_COUNT; index++)
 			{
 				if (index % 2 == 0)
 				{
@@ -4070,7 +4070,7 @@ public class GameData extends Canvas implements Runnable {
 		}
 		// In other modes every particle starts below the screen (y 320..559), and speedY is
 		// negative.
-		for (int index = 0; index < 20; index++)
+		for (int index = 0; index < PARTICLE_COUNT; index++)
 		{
 			bombParticles[index].posX = Math.abs(random.nextInt()) % 240;
 			bombParticles[index].posY = Math.abs(random.nextInt()) % 240 + 320;
@@ -4086,7 +4086,7 @@ public class GameData extends Canvas implements Runnable {
 		if (ActorSprite.characterIndex == 0)
 		{
 			particleSpeed = 8;
-			for (int index = 0; index < 20; index++)
+			for (int index = 0; index < PARTICLE_COUNT; index++)
 			{
 				// Each frame x drops by speedX + 16. For the first 50 frames, particles past the
 				// left edge are reseeded; after that they are left to exit.
@@ -4106,7 +4106,7 @@ public class GameData extends Canvas implements Runnable {
 			}
 			return;
 		}
-		for (int index = 0; index < 20; index++)
+		for (int index = 0; index < PARTICLE_COUNT; index++)
 		{
 			if (bombFrames < 50)
 			{
@@ -4128,7 +4128,7 @@ public class GameData extends Canvas implements Runnable {
 		if (bombActive)
 		{
 			moveBomb();
-			for (int index = 0; index < 20; index++)
+			for (int index = 0; index < PARTICLE_COUNT; index++)
 			{
 				bombParticles[index].drawSuperShot(graphics);
 			}
@@ -4139,7 +4139,7 @@ public class GameData extends Canvas implements Runnable {
 			if (bombFrames > 50)
 			{
 				// the bomb ends once every particle has left the screen
-				for (int index = 0; index < 20; index++)
+				for (int index = 0; index < PARTICLE_COUNT; index++)
 				{
 					if (ActorSprite.characterIndex == 0)
 					{
