@@ -336,10 +336,10 @@ public class GameData extends Canvas implements Runnable {
     private static int _DD18 = 1181748058;
     private static long _DD19 = -270746416;
     static {
-        // Class initialization runs this block once, on the first active use of e, after the field
+        // Class initialization runs this block once, on the first active use of GameData, after the field
         // initializers above it. If anything here throws, the class is marked as failed. The first
         // caller gets ExceptionInInitializerError and every later use gets NoClassDefFoundError,
-        // so nothing in e becomes usable.
+        // so nothing in GameData becomes usable.
         _BB = new String[20];
         // Allocated zero-filled. Each slot keeps 0 until its own assignment further down runs, so
         // any read from inside this block before then would see only zeros.
@@ -413,8 +413,8 @@ public class GameData extends Canvas implements Runnable {
                         {1, 0, 0, 1}
                 }
         };
-        // The no-argument constructor seeds u from the platform, so each run draws a different
-        // sequence. Nothing else in this block depends on u.
+        // The no-argument constructor seeds random from the platform, so each run draws a different
+        // sequence. Nothing else in this block depends on random.
         random = new Random();
         // Each list starts with no elements and java.util.Vector's default capacity. It grows on
         // its own as elements are added and never shrinks its storage unless trimToSize() is
@@ -426,9 +426,9 @@ public class GameData extends Canvas implements Runnable {
         hitSparks = new Vector();
         items = new Vector();
         // The first call into GameCanvas happens here, and the call initializes it if that hasn't
-        // happened yet. If loadImage throws, the rest of this block never runs: A, b, particleSpeed, data
-        // and _t stay unset and e fails to initialize. The two loads also run in the order shown, v
-        // before A.
+        // happened yet. If loadImage throws, the rest of this block never runs: digitsImage, mapNames, particleSpeed, data
+        // and _t stay unset and GameData fails to initialize. The two loads also run in the order shown, itemsImage
+        // before digitsImage.
         itemsImage = GameCanvas.loadImage("items");
         digitsImage = GameCanvas.loadImage("number");
         // Six entries, but only three distinct names repeated in the same order, so index k gives
@@ -3741,7 +3741,7 @@ public class GameData extends Canvas implements Runnable {
  * Runs the per-frame game logic of a MIDP Canvas, where each method takes the current Graphics,
  * updates state and draws. Shared static Vectors hold the live objects: enemies, shots,
  * items for pickups, and explosions and hitSparks for effects. One method's changes feed the
- * next; for example, checkEnemyHits and drawBomb lower enemy hitPoints, and PARTICLE_COUNT later removes any enemy at
+ * next; for example, checkEnemyHits and drawBomb lower enemy hitPoints, and removeDeadEnemies later removes any enemy at
  * or below zero. The fields power, bombs, health and score carry counters between frames, while playTime is tested modulo
  * 2, 3, 4 and 15 to pace firing and refills.
  */
@@ -3911,7 +3911,7 @@ public class GameData extends Canvas implements Runnable {
 						if (enemy.hitPoints > 0)
 						{
 							// An Effect is queued at the hit point only if the enemy survives;
-							// deaths get their explosion in PARTICLE_COUNT.
+							// deaths get their explosion in removeDeadEnemies.
 							hitSparks.addElement(new Effect(shot.posX, shot.posY - 5, true));
 						}
 						shot.visible = false;
